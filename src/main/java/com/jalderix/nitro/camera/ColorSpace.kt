@@ -1,0 +1,23 @@
+/*
+ * Enumerates color spaces with fixed integer codes 0 to 6; the empty companion object lets
+ * extension functions attach to ColorSpace.
+ */
+package com.jalderix.nitro.camera
+
+import annotations.GeneratedSpecAnnotation
+import androidx.annotation.Keep
+
+@GeneratedSpecAnnotation
+@Keep
+@Suppress("KotlinJniMissingFunction", "unused", "RedundantSuppression")
+enum class ColorSpace(@GeneratedSpecAnnotation @Keep val value: Int) {
+  UNKNOWN(0),
+  SRGB(1),
+  DOLBY_VISION(2),
+  P3_D65(3),
+  HLG_BT2020(4),
+  APPLE_LOG(5),
+  APPLE_LOG_2(6);
+
+  companion object
+}

@@ -1,0 +1,23 @@
+/*
+ * Lists dynamic range bit depths, with UNKNOWN placed last at value 2 rather than at 0.
+ */
+package com.jalderix.nitro.camera
+
+import annotations.GeneratedSpecAnnotation
+
+import androidx.annotation.Keep
+
+@GeneratedSpecAnnotation
+@Keep
+enum class DynamicRangeBitDepth(
+  @GeneratedSpecAnnotation
+  @Keep
+  val value: Int
+) {
+  SDR_8_BIT(0),
+  HDR_10_BIT(1),
+  UNKNOWN(2);
+
+  companion object {
+  }
+}

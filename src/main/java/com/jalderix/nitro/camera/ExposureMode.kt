@@ -1,0 +1,25 @@
+/*
+ * Lists exposure modes numbered 0 to 3, from LOCKED through CUSTOM, with each value matching the
+ * constant's ordinal.
+ */
+package com.jalderix.nitro.camera
+
+import annotations.GeneratedSpecAnnotation
+
+import androidx.annotation.Keep
+
+@GeneratedSpecAnnotation
+@Keep
+enum class ExposureMode(
+  @GeneratedSpecAnnotation
+  @Keep
+  val value: Int
+) {
+  LOCKED(0),
+  AUTO_EXPOSURE(1),
+  CONTINUOUS_AUTO_EXPOSURE(2),
+  CUSTOM(3);
+
+  companion object {
+  }
+}

@@ -1,0 +1,40 @@
+/*
+ * Wraps a single frame-rate number as a constraint value that native code builds through fromCpp.
+ */
+package com.jalderix.nitro.camera
+
+import annotations.GeneratedSpecAnnotation
+
+import androidx.annotation.Keep
+
+import java.util.Objects
+
+@GeneratedSpecAnnotation
+@Keep
+data class FPSConstraint(
+  @GeneratedSpecAnnotation
+  @Keep
+  val fps: Double
+) {
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is FPSConstraint) return false
+    // deepEquals boxes both Doubles and uses Double.equals, so NaN matches NaN while 0.0 and -0.0
+    // differ. The hashCode below keeps the same rule.
+    return Objects.deepEquals(fps, other.fps)
+  }
+
+  override fun hashCode(): Int {
+    return arrayOf<Any?>(fps).contentDeepHashCode()
+  }
+
+  companion object {
+    // Entry point used by native code to create instances.
+    @JvmStatic
+    @GeneratedSpecAnnotation
+    @Keep
+    private fun fromCpp(fps: Double): FPSConstraint {
+      return FPSConstraint(fps)
+    }
+  }
+}

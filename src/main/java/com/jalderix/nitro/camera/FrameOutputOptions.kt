@@ -1,0 +1,98 @@
+/*
+ * Holds the seven settings of a frame output as an immutable value: a target resolution, a pixel
+ * format and five on/off switches. Equality and hashing are written out field by field and must
+ * cover the same fields, so equal options always hash alike. A private static factory, fromCpp,
+ * builds an instance from the same seven values in constructor order.
+ */
+package com.jalderix.nitro.camera
+
+import annotations.GeneratedSpecAnnotation
+import androidx.annotation.Keep
+import java.util.Objects
+
+@GeneratedSpecAnnotation()
+@Keep
+data class FrameOutputOptions(
+    @GeneratedSpecAnnotation()
+    @Keep
+    val targetResolution: Size,
+    @GeneratedSpecAnnotation()
+    @Keep
+    val enablePreviewSizedOutputBuffers: Boolean,
+    @GeneratedSpecAnnotation()
+    @Keep
+    val allowDeferredStart: Boolean,
+    @GeneratedSpecAnnotation()
+    @Keep
+    val pixelFormat: TargetVideoPixelFormat,
+    @GeneratedSpecAnnotation()
+    @Keep
+    val enablePhysicalBufferRotation: Boolean,
+    @GeneratedSpecAnnotation()
+    @Keep
+    val enableCameraMatrixDelivery: Boolean,
+    @GeneratedSpecAnnotation()
+    @Keep
+    val dropFramesWhileBusy: Boolean
+) {
+  /**
+   * Compares every field with Objects.deepEquals, so two options are equal only when all seven
+   * values match; the identity check returns early when both sides are the same object.
+   */
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is FrameOutputOptions) return false
+    return Objects.deepEquals(this.targetResolution, other.targetResolution) &&
+      Objects.deepEquals(this.enablePreviewSizedOutputBuffers, other.enablePreviewSizedOutputBuffers) &&
+      Objects.deepEquals(this.allowDeferredStart, other.allowDeferredStart) &&
+      Objects.deepEquals(this.pixelFormat, other.pixelFormat) &&
+      Objects.deepEquals(this.enablePhysicalBufferRotation, other.enablePhysicalBufferRotation) &&
+      Objects.deepEquals(this.enableCameraMatrixDelivery, other.enableCameraMatrixDelivery) &&
+      Objects.deepEquals(this.dropFramesWhileBusy, other.dropFramesWhileBusy)
+  }
+
+  /**
+   * Packs the seven fields into an array and hashes its contents deeply; a field added to equals
+   * must be added here too, or equal objects could hash differently.
+   */
+  override fun hashCode(): Int {
+    return arrayOf<Any?>(
+      targetResolution,
+      enablePreviewSizedOutputBuffers,
+      allowDeferredStart,
+      pixelFormat,
+      enablePhysicalBufferRotation,
+      enableCameraMatrixDelivery,
+      dropFramesWhileBusy
+    ).contentDeepHashCode()
+  }
+
+  companion object {
+    /**
+     * Passes its arguments straight to the constructor in the same order, so a change to the
+     * constructor's parameter order must be matched here.
+     */
+    @GeneratedSpecAnnotation()
+    @Keep
+    @JvmStatic
+    private fun fromCpp(
+      targetResolution: Size,
+      enablePreviewSizedOutputBuffers: Boolean,
+      allowDeferredStart: Boolean,
+      pixelFormat: TargetVideoPixelFormat,
+      enablePhysicalBufferRotation: Boolean,
+      enableCameraMatrixDelivery: Boolean,
+      dropFramesWhileBusy: Boolean
+    ): FrameOutputOptions {
+      return FrameOutputOptions(
+        targetResolution,
+        enablePreviewSizedOutputBuffers,
+        allowDeferredStart,
+        pixelFormat,
+        enablePhysicalBufferRotation,
+        enableCameraMatrixDelivery,
+        dropFramesWhileBusy
+      )
+    }
+  }
+}

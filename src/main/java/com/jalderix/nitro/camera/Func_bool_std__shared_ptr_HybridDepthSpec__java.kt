@@ -1,0 +1,24 @@
+/*
+ * Adapts any Kotlin function from HybridDepthSpec to Boolean to the depth callback interface;
+ * invoke returns the wrapped function's result as is, and any exception it throws passes through
+ * unchanged.
+ */
+package com.jalderix.nitro.camera
+
+import annotations.GeneratedSpecAnnotation
+import androidx.annotation.Keep
+import kotlin.jvm.functions.Function1
+
+/**
+ * This is the Java class that can be passed down to C++ std::function<bool(const std::shared_ptr<HybridDepthSpec>&)>.
+ * It holds onto function, which is a Kotlin lambda.
+ * */
+@GeneratedSpecAnnotation()
+@Keep
+class Func_bool_std__shared_ptr_HybridDepthSpec__java(private val function: Function1<HybridDepthSpec, Boolean>) : Func_bool_std__shared_ptr_HybridDepthSpec_ {
+  @GeneratedSpecAnnotation()
+  @Keep
+  override fun invoke(depth: HybridDepthSpec): Boolean {
+    return this.function.invoke(depth)
+  }
+}

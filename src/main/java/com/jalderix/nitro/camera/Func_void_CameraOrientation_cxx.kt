@@ -1,0 +1,27 @@
+/*
+ * Implements the orientation callback by handing each call to the native method invoke_cxx, which
+ * works with the native function held by mHybridData; the private constructor means other Kotlin
+ * code cannot create instances.
+ */
+package com.jalderix.nitro.camera
+
+import annotations.GeneratedSpecAnnotation
+import androidx.annotation.Keep
+
+/**
+ * Forwards calls to the native function held by mHybridData.
+ * */
+@GeneratedSpecAnnotation()
+@Keep
+class Func_void_CameraOrientation_cxx @GeneratedSpecAnnotation() @Keep private constructor(
+    @GeneratedSpecAnnotation()
+    @Keep
+    private val mHybridData: com.facebook.jni.HybridData,
+) : Func_void_CameraOrientation {
+  @GeneratedSpecAnnotation()
+  @Keep
+  override fun invoke(orientation: CameraOrientation) {
+    return this.invoke_cxx(orientation)
+  }
+  private external fun invoke_cxx(orientation: CameraOrientation): Unit
+}

@@ -1,0 +1,20 @@
+/*
+ * Two-argument callback type receiving a MediaType and a FrameDroppedReason; as a fun interface
+ * over the function type, it can be implemented by a lambda directly.
+ */
+package com.jalderix.nitro.camera
+
+import annotations.GeneratedSpecAnnotation
+import androidx.annotation.Keep
+
+/**
+ * Represents the callback `(MediaType, FrameDroppedReason) -> Unit`.
+ * This implements the Function interface, thus can be called from C++.
+ */
+@Keep
+@GeneratedSpecAnnotation
+fun interface Func_void_MediaType_FrameDroppedReason: (MediaType, FrameDroppedReason) -> Unit {
+  @Keep
+  @GeneratedSpecAnnotation
+  override operator fun invoke(frameType: MediaType, reason: FrameDroppedReason): Unit
+}

@@ -1,0 +1,20 @@
+/*
+ * Error callback type taking a Throwable; as a fun interface extending the function type, a lambda
+ * can implement it directly.
+ */
+package com.jalderix.nitro.camera
+
+import annotations.GeneratedSpecAnnotation
+import androidx.annotation.Keep
+
+/**
+ * Represents the callback `(Throwable) -> Unit`.
+ * This implements the Function interface, thus can be called from C++.
+ */
+@Keep
+@GeneratedSpecAnnotation
+fun interface Func_void_std__exception_ptr: (Throwable) -> Unit {
+  @Keep
+  @GeneratedSpecAnnotation
+  override operator fun invoke(error: Throwable): Unit
+}

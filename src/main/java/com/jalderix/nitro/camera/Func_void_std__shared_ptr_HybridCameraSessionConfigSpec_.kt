@@ -1,0 +1,20 @@
+/*
+ * Callback type receiving a HybridCameraSessionConfigSpec; as a fun interface over the function
+ * type, it can be built from a lambda and passed where that function type is expected.
+ */
+package com.jalderix.nitro.camera
+
+import annotations.GeneratedSpecAnnotation
+import androidx.annotation.Keep
+
+/**
+ * Represents the callback `(HybridCameraSessionConfigSpec) -> Unit`.
+ * This implements the Function interface, thus can be called from C++.
+ */
+@Keep
+@GeneratedSpecAnnotation
+fun interface Func_void_std__shared_ptr_HybridCameraSessionConfigSpec_: (HybridCameraSessionConfigSpec) -> Unit {
+  @Keep
+  @GeneratedSpecAnnotation
+  override operator fun invoke(config: HybridCameraSessionConfigSpec): Unit
+}

@@ -1,0 +1,36 @@
+/*
+ * Lets Kotlin invoke a C++ function that takes a HybridImageSpec; invoke forwards the image
+ * reference unchanged to the native invoke_cxx, and the instance keeps its C++ peer in
+ * mHybridData.
+ */
+package com.jalderix.nitro.camera
+
+import annotations.GeneratedSpecAnnotation
+import androidx.annotation.Keep
+import com.facebook.jni.HybridData
+import com.jalderix.nitro.image.HybridImageSpec
+
+/**
+ * Represents the native callback `(HybridImageSpec) -> Unit`.
+ * Calls are forwarded to C++.
+ */
+@Keep
+@GeneratedSpecAnnotation
+class Func_void_std__shared_ptr_jalderix__nitro__image__HybridImageSpec__cxx @Keep @GeneratedSpecAnnotation private constructor(hybridData: HybridData): Func_void_std__shared_ptr_jalderix__nitro__image__HybridImageSpec_ {
+    // Native peer, looked up by name from C++.
+    @Keep
+    @GeneratedSpecAnnotation
+    private val mHybridData: HybridData = hybridData
+
+    @Keep
+    @GeneratedSpecAnnotation
+    override fun invoke(previewImage: HybridImageSpec) {
+        invoke_cxx(previewImage)
+    }
+
+    /**
+     * Bound natively; the C++ side locates its function through mHybridData rather than through an
+     * argument.
+     */
+    private external fun invoke_cxx(previewImage: HybridImageSpec)
+}

@@ -1,0 +1,20 @@
+/*
+ * Callback type receiving an array of HybridCameraDeviceSpec objects as newDevices; as a fun
+ * interface over the function type, it can be implemented by a lambda.
+ */
+package com.jalderix.nitro.camera
+
+import annotations.GeneratedSpecAnnotation
+import androidx.annotation.Keep
+
+/**
+ * Represents the callback `(Array<HybridCameraDeviceSpec>) -> Unit`.
+ * This implements the Function interface, thus can be called from C++.
+ */
+@Keep
+@GeneratedSpecAnnotation
+fun interface Func_void_std__vector_std__shared_ptr_HybridCameraDeviceSpec__: (Array<HybridCameraDeviceSpec>) -> Unit {
+  @Keep
+  @GeneratedSpecAnnotation
+  override operator fun invoke(newDevices: Array<HybridCameraDeviceSpec>): Unit
+}

@@ -1,0 +1,66 @@
+/*
+ * Extends the common output spec with a frame-delivering output that exposes a
+ * HybridNativeThreadSpec and takes two callbacks: one for each frame, which returns a Boolean, and
+ * one for drops, with a FrameDroppedReason. Native code passes in Func_* callback objects through
+ * private @Keep _cxx bridges. These forward the objects unchanged to the abstract Kotlin setters,
+ * which compiles only because each Func_* type is a Kotlin function type of matching shape.
+ */
+package com.jalderix.nitro.camera
+
+import androidx.annotation.Keep
+import com.facebook.jni.HybridData
+
+@L8.a_2
+@Keep
+@Suppress(
+    "RedundantUnitReturnType", "unused",
+    "KotlinJniMissingFunction", "RedundantSuppression", "SimplifyBooleanWithConstants",
+)
+abstract class HybridCameraFrameOutputSpec : HybridCameraOutputSpec() {
+    companion object {
+        protected const val TAG = "HybridCameraFrameOutputSpec"
+    }
+
+    // Properties
+    @get:L8.a_2
+    @get:Keep
+    abstract val thread: HybridNativeThreadSpec
+
+    // Methods
+    @L8.a_2
+    @Keep
+    private fun setOnFrameCallback_cxx(onFrame: Func_bool_std__shared_ptr_HybridFrameSpec_?) {
+        // Private, so only reflection or JNI can reach this bridge, and @Keep stops shrinking from
+        // removing it.
+        setOnFrameCallback(onFrame)
+    }
+
+    /**
+     * The callback is nullable, so null may be passed in place of a handler.
+     */
+    abstract fun setOnFrameCallback(onFrame: ((frame: HybridFrameSpec) -> Boolean)?)
+
+    @L8.a_2
+    @Keep
+    private fun setOnFrameDroppedCallback_cxx(onFrameDropped: Func_void_FrameDroppedReason?) {
+        setOnFrameDroppedCallback(onFrameDropped)
+    }
+
+    abstract fun setOnFrameDroppedCallback(onFrameDropped: ((reason: FrameDroppedReason) -> Unit)?)
+
+    public override fun createCxxPart(): CxxPart {
+        return CxxPart(this)
+    }
+
+    override fun toString(): String = "[HybridObject CameraFrameOutput]"
+
+    /**
+     * C++ part of HybridCameraFrameOutputSpec.
+     */
+    @L8.a_2
+    @Keep
+    open class CxxPart(javaPart: HybridCameraFrameOutputSpec): HybridCameraOutputSpec.CxxPart(javaPart) {
+        @Tg.a_2
+        override external fun initHybrid(): HybridData
+    }
+}

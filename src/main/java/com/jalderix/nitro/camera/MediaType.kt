@@ -1,0 +1,30 @@
+/*
+ * Lists the media types, each tied to a fixed Int value from 0 to 3.
+ */
+package com.jalderix.nitro.camera
+
+import androidx.annotation.Keep
+import annotations.GeneratedSpecAnnotation
+
+/**
+ * Represents a Media Type.
+ */
+@Suppress(
+  "KotlinJniMissingFunction", "unused",
+  "RedundantSuppression", "RedundantUnitReturnType", "SimpleRedundantLet",
+  "LocalVariableName", "PropertyName", "EnumEntryName", "ClassName", "ConstPropertyName",
+  "RedundantVisibilityModifier", "UnnecessaryOptInAnnotation"
+)
+@GeneratedSpecAnnotation
+@Keep
+enum class MediaType(@field:GeneratedSpecAnnotation @field:Keep val value: Int) {
+  VIDEO(0),
+  DEPTH(1),
+  METADATA(2),
+  OTHER(3);
+
+  /**
+   * Empty companion object, present only so extensions can target MediaType.Companion.
+   */
+  companion object
+}

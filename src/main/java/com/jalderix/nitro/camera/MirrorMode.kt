@@ -1,0 +1,29 @@
+/*
+ * Lists the mirroring choices for camera output, each tied to a fixed Int value.
+ */
+package com.jalderix.nitro.camera
+
+import androidx.annotation.Keep
+import annotations.GeneratedSpecAnnotation
+
+/**
+ * Types of Mirroring for the Camera Output.
+ */
+@Suppress(
+  "KotlinJniMissingFunction", "unused",
+  "RedundantSuppression", "RedundantUnitReturnType", "SimpleRedundantLet",
+  "LocalVariableName", "PropertyName", "EnumEntryName", "ClassName", "ConstPropertyName",
+  "RedundantVisibilityModifier", "UnnecessaryOptInAnnotation"
+)
+@GeneratedSpecAnnotation
+@Keep
+enum class MirrorMode(@field:GeneratedSpecAnnotation @field:Keep val value: Int) {
+  ON(0),
+  OFF(1),
+  AUTO(2);
+
+  /**
+   * Empty companion object so extensions can be declared on MirrorMode.Companion.
+   */
+  companion object
+}

@@ -1,0 +1,35 @@
+/*
+ * Pairs a min and a max Double as a value that is compared and hashed field by field.
+ */
+package com.jalderix.nitro.camera
+
+import annotations.GeneratedSpecAnnotation
+import androidx.annotation.Keep
+import java.util.Objects
+
+@GeneratedSpecAnnotation
+@Keep
+data class Range(
+        @GeneratedSpecAnnotation
+        @Keep val min: Double,
+        @GeneratedSpecAnnotation
+        @Keep val max: Double
+) {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is Range) return false
+        // Both values are boxed, so this follows Double.equals. Range(NaN, 1.0) equals another
+        // Range(NaN, 1.0), but a min of 0.0 and a min of -0.0 make two ranges unequal. hashCode
+        // agrees with this.
+        return Objects.deepEquals(min, other.min) && Objects.deepEquals(max, other.max)
+    }
+
+    override fun hashCode(): Int = arrayOf<Any?>(min, max).contentDeepHashCode()
+
+    companion object {
+        @JvmStatic
+        @Keep
+        @GeneratedSpecAnnotation
+        private fun fromCpp(min: Double, max: Double): Range = Range(min, max)
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * Bundles four optional recording settings, any of which may be null. Equality and hash cover all
+ * four fields, so two settings differ if any one field differs.
+ */
+package com.jalderix.nitro.camera
+
+import annotations.GeneratedSpecAnnotation
+import androidx.annotation.Keep
+import java.util.Objects
+
+@GeneratedSpecAnnotation
+@Keep
+data class RecorderSettings(
+        @GeneratedSpecAnnotation
+        @Keep val location: HybridLocationSpec?,
+        @GeneratedSpecAnnotation
+        @Keep val filePath: String?,
+        @GeneratedSpecAnnotation
+        @Keep val maxDuration: Double?,
+        @GeneratedSpecAnnotation
+        @Keep val maxFileSize: Double?
+) {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is RecorderSettings) return false
+        // deepEquals treats two nulls as equal and null versus a value as unequal. location
+        // compares by HybridLocationSpec's own equals, and the Doubles follow boxed Double.equals,
+        // so 0.0 and -0.0 differ.
+        return Objects.deepEquals(location, other.location) && Objects.deepEquals(filePath, other.filePath)
+                && Objects.deepEquals(maxDuration, other.maxDuration)
+                && Objects.deepEquals(maxFileSize, other.maxFileSize)
+    }
+
+    override fun hashCode(): Int = arrayOf<Any?>(location, filePath, maxDuration, maxFileSize).contentDeepHashCode()
+
+    companion object {
+        @JvmStatic
+        @Keep
+        @GeneratedSpecAnnotation
+        private fun fromCpp(location: HybridLocationSpec?, filePath: String?, maxDuration: Double?, maxFileSize: Double?): RecorderSettings = RecorderSettings(location, filePath, maxDuration, maxFileSize)
+    }
+}
