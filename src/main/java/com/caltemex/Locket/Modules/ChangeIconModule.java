@@ -130,7 +130,7 @@ public class ChangeIconModule extends ReactContextBaseJavaModule implements Life
             String iconName = getCurrentIconName();
             promise.resolve(iconName);
         } catch (Exception e) {
-            SentryLogcatAdapter.f(MODULE_NAME, "Error getting current icon", e);
+            SentryLogcatAdapter.e(MODULE_NAME, "Error getting current icon", e);
             promise.reject(ERROR_GET_ICON, "Failed to get current icon: " + e.getMessage(), e);
         }
     }
@@ -236,7 +236,7 @@ public class ChangeIconModule extends ReactContextBaseJavaModule implements Life
             try {
                 preferences.edit().putString("current_icon", iconName).apply();
             } catch (Exception e) {
-                SentryLogcatAdapter.h(MODULE_NAME, "Error caching icon", e);
+                SentryLogcatAdapter.w(MODULE_NAME, "Error caching icon", e);
             }
         }
 
@@ -244,7 +244,7 @@ public class ChangeIconModule extends ReactContextBaseJavaModule implements Life
             try {
                 return preferences.getString("current_icon", null);
             } catch (Exception e) {
-                SentryLogcatAdapter.h(MODULE_NAME, "Error reading cached icon", e);
+                SentryLogcatAdapter.w(MODULE_NAME, "Error reading cached icon", e);
                 return null;
             }
         }
@@ -253,7 +253,7 @@ public class ChangeIconModule extends ReactContextBaseJavaModule implements Life
             try {
                 preferences.edit().remove("current_icon").apply();
             } catch (Exception e) {
-                SentryLogcatAdapter.h(MODULE_NAME, "Error clearing cache", e);
+                SentryLogcatAdapter.w(MODULE_NAME, "Error clearing cache", e);
             }
         }
     }
@@ -283,7 +283,7 @@ public class ChangeIconModule extends ReactContextBaseJavaModule implements Life
                     PackageManager.DONT_KILL_APP
                 );
             } catch (Exception e) {
-                SentryLogcatAdapter.f(MODULE_NAME, "Error enabling component: " + componentClassName, e);
+                SentryLogcatAdapter.e(MODULE_NAME, "Error enabling component: " + componentClassName, e);
             }
         }
 
@@ -296,7 +296,7 @@ public class ChangeIconModule extends ReactContextBaseJavaModule implements Life
                     PackageManager.DONT_KILL_APP
                 );
             } catch (Exception e) {
-                SentryLogcatAdapter.f(MODULE_NAME, "Error disabling component: " + componentClassName, e);
+                SentryLogcatAdapter.e(MODULE_NAME, "Error disabling component: " + componentClassName, e);
             }
         }
 
@@ -336,9 +336,9 @@ public class ChangeIconModule extends ReactContextBaseJavaModule implements Life
                     }
                 }
             } catch (PackageManager.NameNotFoundException e) {
-                SentryLogcatAdapter.f(MODULE_NAME, "Package not found: " + packageName, e);
+                SentryLogcatAdapter.e(MODULE_NAME, "Package not found: " + packageName, e);
             } catch (Exception e) {
-                SentryLogcatAdapter.f(MODULE_NAME, "Error querying enabled components", e);
+                SentryLogcatAdapter.e(MODULE_NAME, "Error querying enabled components", e);
             }
             return null;
         }
@@ -381,7 +381,7 @@ public class ChangeIconModule extends ReactContextBaseJavaModule implements Life
             }
             
             // Fallback to default if parsing fails
-            SentryLogcatAdapter.g(MODULE_NAME, "Could not extract icon name from: " + componentClassName);
+            SentryLogcatAdapter.w(MODULE_NAME, "Could not extract icon name from: " + componentClassName);
             return DEFAULT_ICON_NAME;
         }
     }

@@ -34,15 +34,15 @@ public class MomentNotificationWorker extends NotificationWorker {
     public static OneTimeWorkRequest createMomentWorkRequest(@NonNull RemoteMessage message) {
         // The data is copied into a new map, so the entries added below do not write into the map
         // that was passed in.
-        Map<String, String> data = new HashMap<>(message.S());
+        Map<String, String> data = new HashMap<>(message.getData());
 
         // copy title, body into the data
-        final RemoteMessage.Notification notification = message.Y();
+        final RemoteMessage.Notification notification = message.getNotification();
 
         // Title and body are added only when present, so no null values are put into the map here.
         if (notification != null) {
-            if (notification.w() != null) data.put("notification_title", notification.w());
-            if (notification.a() != null) data.put("notification_body", notification.a());
+            if (notification.getTitle() != null) data.put("notification_title", notification.getTitle());
+            if (notification.getBody() != null) data.put("notification_body", notification.getBody());
         }
 
         // create unique key for each push
@@ -54,12 +54,12 @@ public class MomentNotificationWorker extends NotificationWorker {
         // If the expedited quota is used up, the work runs as regular work. Retries back off
         // exponentially starting from 10 seconds.
         return new OneTimeWorkRequest.Builder(MomentNotificationWorker.class)
-                .n(buildFromMessageData(data))
+                .setInputData(buildInputData(data))
                 .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
                 .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 10000, TimeUnit.MILLISECONDS)
-                .a(uniqueWorkName)
-                .a("moment_notification")
-                .b();
+                .addTag(uniqueWorkName)
+                .addTag("moment_notification")
+                .build();
     }
 
     @Override

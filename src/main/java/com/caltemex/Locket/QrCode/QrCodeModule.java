@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
 import com.facebook.react.bridge.Arguments;
@@ -81,13 +82,13 @@ public class QrCodeModule extends ReactContextBaseJavaModule {
         }
 
         try {
-            return Glide.u(getReactApplicationContext())
-                    .g()
-                    .H0(avatarUrl)
-                    .M0(sizePx, sizePx)
+            return Glide.with(getReactApplicationContext())
+                    .asBitmap()
+                    .load(avatarUrl)
+                    .submit(sizePx, sizePx)
                     .get();
         } catch (Exception exception) {
-            SentryLogcatAdapter.h(TAG, "Unable to load the QR code avatar", exception);
+            SentryLogcatAdapter.w(TAG, "Unable to load the QR code avatar", exception);
             return null;
         }
     }
@@ -105,7 +106,7 @@ public class QrCodeModule extends ReactContextBaseJavaModule {
 
         for (final File file : files) {
             if (!file.equals(keepFile) && !file.delete()) {
-                SentryLogcatAdapter.g(TAG, "Unable to delete cached QR code image " + file.getName());
+                SentryLogcatAdapter.w(TAG, "Unable to delete cached QR code image " + file.getName());
             }
         }
     }
@@ -142,7 +143,7 @@ public class QrCodeModule extends ReactContextBaseJavaModule {
             // The temporary file is removed before rethrowing, so a failed write leaves nothing
             // behind.
             if (temporary.exists() && !temporary.delete()) {
-                SentryLogcatAdapter.g(TAG, "Unable to delete temporary file " + temporary.getName());
+                SentryLogcatAdapter.w(TAG, "Unable to delete temporary file " + temporary.getName());
             }
             throw exception;
         } finally {
@@ -286,7 +287,7 @@ public class QrCodeModule extends ReactContextBaseJavaModule {
             final File directory = getCacheDirectory();
             final File displayFile = new File(directory, DISPLAY_PREFIX + hash + ".png");
             final File shareFile = new File(directory, SHARE_PREFIX + hash + ".png");
-            final Drawable logo = i2.c_2.getDrawable(
+            final Drawable logo = ContextCompat.getDrawable(
                     getReactApplicationContext(),
                     DrawableIds.logo
             );

@@ -22,7 +22,7 @@ import com.facebook.react.bridge.WritableArray;
 import com.facebook.react.bridge.WritableMap;
 import com.caltemex.Locket.ReactArrayUtil;
 
-import imageloading.ImageTarget;
+import com.bumptech.glide.request.FutureTarget;
 
 import io.sentry.android.core.SentryLogcatAdapter;
 import io.sentry.instrumentation.file.SentryFileOutputStream;
@@ -158,7 +158,7 @@ public class RewindModule extends ReactContextBaseJavaModule {
                                         // interrupt.
                                         String reason = describeFailure(error);
                                         failures.put(url, reason);
-                                        SentryLogcatAdapter.g(TAG, "Skipping frame (" + reason + "): " + url);
+                                        SentryLogcatAdapter.w(TAG, "Skipping frame (" + reason + "): " + url);
                                         return null;
                                     })
                     );
@@ -179,7 +179,7 @@ public class RewindModule extends ReactContextBaseJavaModule {
                 // going and may land after this reply.
                 abandoned.set(true);
                 // The frames that did land are still reported as ready.
-                SentryLogcatAdapter.g(TAG, "Frame download batch timed out; encoding the frames that landed");
+                SentryLogcatAdapter.w(TAG, "Frame download batch timed out; encoding the frames that landed");
             }
             catch (Exception error) {
                 // Any other exception, such as an interrupt while waiting, rejects the whole
@@ -255,7 +255,7 @@ public class RewindModule extends ReactContextBaseJavaModule {
                     executor.execute(() -> {
                         for (File frame : frameFiles) {
                             if (!frame.delete()) {
-                                SentryLogcatAdapter.g(TAG, "Failed to delete cached frame: " + frame);
+                                SentryLogcatAdapter.w(TAG, "Failed to delete cached frame: " + frame);
                             }
                         }
                     });
@@ -263,10 +263,10 @@ public class RewindModule extends ReactContextBaseJavaModule {
 
                 @Override
                 public void onError(Composition composition, ExportResult exportResult, ExportException exportException) {
-                    if (exportException.c != null) {
-                        // When c is set, its text becomes the message and the underlying cause is
+                    if (exportException.codecInfo != null) {
+                        // When codecInfo is set, its text becomes the message and the underlying cause is
                         // passed on. Otherwise the export exception itself is the error.
-                        promise.reject(exportException.getErrorCodeName(), exportException.c.toString(), exportException.getCause());
+                        promise.reject(exportException.getErrorCodeName(), exportException.codecInfo.toString(), exportException.getCause());
                         return;
                     }
                     promise.reject(exportException.getErrorCodeName(), exportException);
@@ -284,10 +284,10 @@ public class RewindModule extends ReactContextBaseJavaModule {
     }
 
     private void downloadFrame(String url, File destination) {
-        ImageTarget target = ((RequestBuilder<Bitmap>) Glide.with(context)
+        FutureTarget<Bitmap> target = ((RequestBuilder<Bitmap>) Glide.with(context)
                 .asBitmap()
                 .load(url)
-                .c())
+                .centerCrop())
                 .submit(RENDERED_FRAME_SIZE, RENDERED_FRAME_SIZE);
 
         // Through a temp file, so an interrupted write is never read as a frame.
@@ -313,7 +313,7 @@ public class RewindModule extends ReactContextBaseJavaModule {
             // The temp file only still exists here if a step before the rename failed or the
             // rename itself failed.
             if (temp.exists() && !temp.delete()) {
-                SentryLogcatAdapter.g(TAG, "Failed to delete temp frame: " + temp);
+                SentryLogcatAdapter.w(TAG, "Failed to delete temp frame: " + temp);
             }
             // Cleared on success and failure alike.
             Glide.with(context).clear(target);
@@ -331,7 +331,7 @@ public class RewindModule extends ReactContextBaseJavaModule {
 
         if (cause instanceof GlideException) {
             // Report the HTTP status when Glide saw one.
-            for (Throwable rootCause : ((GlideException) cause).f()) {
+            for (Throwable rootCause : ((GlideException) cause).getRootCauses()) {
                 if (rootCause instanceof HttpException) {
                     return "HTTP " + ((HttpException) rootCause).getStatusCode();
                 }

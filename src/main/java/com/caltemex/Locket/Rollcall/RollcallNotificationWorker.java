@@ -13,10 +13,10 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import work.BackoffPolicy;
-import work.OneTimeWorkRequest;
-import work.OutOfQuotaPolicy;
-import work.WorkRequest;
+import androidx.work.BackoffPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.WorkRequest;
 
 import notify.NotificationHelper;
 
@@ -34,12 +34,12 @@ public class RollcallNotificationWorker extends NotificationWorker {
 	}
 
 	@Override
-	public String logTag() {
+	public String getWorkerName() {
 		return "RollcallNotificationWorker";
 	}
 
 	@Override
-	public int notificationId(Map<String, String> data) {
+	public int getNotificationId(Map<String, String> data) {
 		return notifications.notificationId(data);
 	}
 

@@ -13,13 +13,13 @@ import com.facebook.react.bridge.ReactMethod;
 import com.facebook.react.bridge.WritableMap;
 import com.facebook.react.modules.core.DeviceEventManagerModule;
 
-import annotations.ModuleName;
+import com.facebook.react.module.annotations.ReactModule;
 
 /**
  * React Native module that fires a "VolumeKeyEvent" event for tap and hold
  * for volume up and down keys.
  */
-@ModuleName(name = VolumeButtonModule.NAME)
+@ReactModule(name = VolumeButtonModule.NAME)
 public final class VolumeButtonModule extends ReactContextBaseJavaModule {
 	static final String NAME = "VolumeKeyModule";
 	private static final int LONG_PRESS_MS = 500; // threshold before a hold counts as long-press

@@ -6,7 +6,6 @@ package com.jalderix.nitro.camera
 
 import annotations.GeneratedSpecAnnotation
 import androidx.annotation.Keep
-import kotlin.jvm.functions.Function1
 
 @GeneratedSpecAnnotation()
 @Keep

@@ -14,7 +14,7 @@ import androidx.annotation.Keep
  */
 @GeneratedSpecAnnotation
 @Keep
-interface Func_void_std__vector_std__shared_ptr_HybridScannedObjectSpec__: (objects: Array<HybridScannedObjectSpec>) -> Unit {
+interface Func_void_std__vector_std__shared_ptr_HybridScannedObjectSpec__: (Array<HybridScannedObjectSpec>) -> Unit {
   @GeneratedSpecAnnotation
   @Keep
   override fun invoke(objects: Array<HybridScannedObjectSpec>)

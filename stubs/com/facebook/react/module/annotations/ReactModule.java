@@ -1,0 +1,16 @@
+/*
+ * Stand-in for React Native's Android host (not served; its runtime needs native libraries).
+ * Names the JS module a native module class is registered as.
+ */
+package com.facebook.react.module.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface ReactModule {
+    String name();
+}
