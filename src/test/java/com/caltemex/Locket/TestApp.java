@@ -15,6 +15,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /** Starts the app as MainActivity does and hands out its modules; serves test files on 127.0.0.1. */
 public final class TestApp {
@@ -44,10 +45,11 @@ public final class TestApp {
         return promise;
     }
 
-    /** Serves each path's bytes with status 200; any other path answers 404. */
-    public static HttpServer serve(Map<String, byte[]> files) throws IOException {
+    /** Serves each path's bytes with status 200, any other path answers 404; counts the requests. */
+    public static HttpServer serve(Map<String, byte[]> files, AtomicInteger requests) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
+            requests.incrementAndGet();
             byte[] body = files.get(exchange.getRequestURI().getPath());
             exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
             if (body != null) {

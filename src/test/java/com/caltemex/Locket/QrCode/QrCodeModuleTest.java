@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import qrcode.QrCodeRenderer;
 
@@ -127,7 +128,7 @@ public class QrCodeModuleTest {
         red.eraseColor(Color.RED);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         red.compress(Bitmap.CompressFormat.PNG, 100, png);
-        HttpServer server = TestApp.serve(Map.of("/avatar.png", png.toByteArray()));
+        HttpServer server = TestApp.serve(Map.of("/avatar.png", png.toByteArray()), new AtomicInteger());
         try {
             Bitmap withAvatar = decode(result(render(COUNT, grid(0), TestApp.url(server, "/avatar.png"))).get("displayUri"));
             assertEquals(Color.RED, withAvatar.getPixel(SIZE / 2, SIZE / 2));
