@@ -133,7 +133,7 @@ public class QrCodeModuleTest {
             Bitmap withAvatar = decode(result(render(COUNT, grid(0), TestApp.url(server, "/avatar.png"))).get("displayUri"));
             assertEquals(Color.RED, withAvatar.getPixel(SIZE / 2, SIZE / 2));
 
-            Bitmap without = decode(result(render(COUNT, grid(0), TestApp.url(server, "/missing.png"))).get("displayUri"));
+            Bitmap without = decode(result(render(COUNT, grid(0), "http://127.0.0.1:1/unreachable.png")).get("displayUri"));
             assertNotEquals(Color.RED, without.getPixel(SIZE / 2, SIZE / 2));
         } finally {
             server.stop(0);
