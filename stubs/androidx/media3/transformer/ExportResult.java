@@ -6,10 +6,4 @@
 package androidx.media3.transformer;
 
 public final class ExportResult {
-    /** Video frames written. */
-    public final int videoFrameCount;
-
-    ExportResult(int videoFrameCount) {
-        this.videoFrameCount = videoFrameCount;
-    }
 }

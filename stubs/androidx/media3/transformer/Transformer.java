@@ -93,7 +93,7 @@ public final class Transformer {
                 new File(path).delete();
                 handler.post(() -> {
                     for (Listener listener : listeners) {
-                        listener.onError(composition, new ExportResult(0), exception);
+                        listener.onError(composition, new ExportResult(), exception);
                     }
                 });
             }
@@ -128,7 +128,8 @@ public final class Transformer {
                     }
                 }
             }
-            return new ExportResult(sink.finish());
+            sink.finish();
+            return new ExportResult();
         } catch (IOException exception) {
             throw new ExportException("Encoding failed", exception, ExportException.ERROR_CODE_ENCODING_FAILED,
                     new ExportException.CodecInfo("video/avc", false, ENCODER));
@@ -193,7 +194,6 @@ public final class Transformer {
         private SequenceEncoder encoder;
         private int width;
         private int height;
-        private int frameCount;
 
         FrameSink(File output, int frameRate) {
             this.output = output;
@@ -219,15 +219,13 @@ public final class Transformer {
                 data[3 * index + 2] = (byte) ((pixels[index] & 0xFF) - 128);
             }
             encoder.encodeNativeFrame(picture);
-            frameCount++;
         }
 
-        int finish() throws IOException {
+        void finish() throws IOException {
             if (encoder == null) {
                 throw new IOException("Nothing to encode");
             }
             encoder.finish();
-            return frameCount;
         }
 
         void close() {

@@ -59,10 +59,6 @@ public class ReactApplicationContext extends ContextWrapper {
         modules.put(module.getName(), module);
     }
 
-    public NativeModule getNativeModule(String name) {
-        return modules.get(name);
-    }
-
     public <T extends NativeModule> T getNativeModule(Class<T> moduleClass) {
         for (NativeModule module : modules.values()) {
             if (moduleClass.isInstance(module)) {

@@ -10,11 +10,13 @@ import android.app.NotificationManager;
 import android.os.Bundle;
 
 import androidx.work.Configuration;
+import androidx.work.Data;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.testing.SynchronousExecutor;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
+import com.caltemex.Locket.Moments.MomentNotificationWorker;
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Before;
@@ -42,13 +44,17 @@ public class MessagingServiceTest {
         notifications = shadowOf((NotificationManager) application.getSystemService(Application.NOTIFICATION_SERVICE));
     }
 
-    private void push(Map<String, String> data) {
+    private static RemoteMessage message(Map<String, String> data) {
         Bundle bundle = new Bundle();
         bundle.putString("gcm.n.e", "1");
         bundle.putString("gcm.notification.title", "Title");
         bundle.putString("gcm.notification.body", "Body");
         data.forEach(bundle::putString);
-        Robolectric.setupService(MessagingService.class).onMessageReceived(new RemoteMessage(bundle));
+        return new RemoteMessage(bundle);
+    }
+
+    private void push(Map<String, String> data) {
+        Robolectric.setupService(MessagingService.class).onMessageReceived(message(data));
     }
 
     private WorkInfo work(String tag) throws Exception {
@@ -61,6 +67,13 @@ public class MessagingServiceTest {
     private static void assertShows(Notification notification) {
         assertEquals("Title", notification.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Body", notification.extras.getString(Notification.EXTRA_TEXT));
+    }
+
+    @Test
+    public void momentWorkInputHoldsTheDataAndTheNotificationBlock() {
+        Data input = MomentNotificationWorker.createMomentWorkRequest(message(Map.of("moment", "m1"))).getWorkSpec().input;
+        assertEquals(Map.of("moment", "m1", "notification_title", "Title", "notification_body", "Body"),
+                input.getKeyValueMap());
     }
 
     @Test
