@@ -101,12 +101,14 @@ public final class Transformer {
     }
 
     private static ExportResult export(Composition composition, File output) throws ExportException {
+        // The first item that sets a frame rate sets the output's.
         int frameRate = DEFAULT_FRAME_RATE;
+        findFrameRate:
         for (EditedMediaItemSequence sequence : composition.sequences) {
             for (EditedMediaItem item : sequence.editedMediaItems) {
                 if (item.frameRate != C.RATE_UNSET_INT) {
                     frameRate = item.frameRate;
-                    break;
+                    break findFrameRate;
                 }
             }
         }
