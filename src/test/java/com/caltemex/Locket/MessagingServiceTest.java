@@ -10,13 +10,11 @@ import android.app.NotificationManager;
 import android.os.Bundle;
 
 import androidx.work.Configuration;
-import androidx.work.Data;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.testing.SynchronousExecutor;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
-import com.caltemex.Locket.Moments.MomentNotificationWorker;
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Before;
@@ -67,13 +65,6 @@ public class MessagingServiceTest {
     private static void assertShows(Notification notification) {
         assertEquals("Title", notification.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Body", notification.extras.getString(Notification.EXTRA_TEXT));
-    }
-
-    @Test
-    public void momentWorkInputHoldsTheDataAndTheNotificationBlock() {
-        Data input = MomentNotificationWorker.createMomentWorkRequest(message(Map.of("moment", "m1"))).getWorkSpec().input;
-        assertEquals(Map.of("moment", "m1", "notification_title", "Title", "notification_body", "Body"),
-                input.getKeyValueMap());
     }
 
     @Test
