@@ -2,11 +2,13 @@ package com.caltemex.Locket;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -22,6 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowApplicationPackageManager;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -71,8 +77,42 @@ public class StartTest {
         assertEquals("Gold", getIcon(icons));
     }
 
+    /** Refuses an app activity that the package does not declare, as a device's package manager does. */
+    @Implements(className = "android.app.ApplicationPackageManager", isInAndroidSdk = false)
+    public static class ShadowDevicePackageManager extends ShadowApplicationPackageManager {
+        @Implementation
+        @Override
+        protected void setComponentEnabledSetting(ComponentName component, int newState, int flags) {
+            if (!component.getClassName().startsWith(PACKAGE + ".")) {
+                super.setComponentEnabledSetting(component, newState, flags);
+                return;
+            }
+            try {
+                for (ActivityInfo activity : getPackageInfo(component.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
+                    if (activity.name.equals(component.getClassName())) {
+                        super.setComponentEnabledSetting(component, newState, flags);
+                        return;
+                    }
+                }
+            } catch (PackageManager.NameNotFoundException e) {
+                throw new IllegalArgumentException(e);
+            }
+            throw new IllegalArgumentException("Component class " + component.getClassName() + " does not exist");
+        }
+    }
+
     @Test
-    public void changeIconRejectsABlankNameAndResolvesTheCurrentIconWithoutScheduling() {
+    @Config(shadows = ShadowDevicePackageManager.class)
+    public void anIconWithNoDeclaredComponentLeavesTheRunningOneEnabled() {
+        ChangeIconModule icons = reactContext.getNativeModule(ChangeIconModule.class);
+        icons.changeIcon("Nope", new RecordingPromise());
+        controller.pause();
+        assertNotEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, state("MainActivity"));
+        assertEquals("Default", getIcon(icons));
+    }
+
+    @Test
+    public void changeIconRejectsABlankNameAndTheCurrentIconDropsAPendingSwitch() {
         ChangeIconModule icons = reactContext.getNativeModule(ChangeIconModule.class);
         RecordingPromise blank = new RecordingPromise();
         icons.changeIcon(" ", blank);
@@ -82,12 +122,14 @@ public class StartTest {
         ActivityController<MainActivity> aliased = Robolectric.buildActivity(MainActivity.class, viaAlias).setup();
         int mainBefore = state("MainActivity");
         int goldBefore = state("MainActivityGold");
+        icons.changeIcon("Midnight", new RecordingPromise());
         RecordingPromise same = new RecordingPromise();
         icons.changeIcon("Gold", same);
         assertEquals("Gold", same.value);
         aliased.pause();
         assertEquals(mainBefore, state("MainActivity"));
         assertEquals(goldBefore, state("MainActivityGold"));
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, state("MainActivityMidnight"));
     }
 
     private List<String> volumeEvents() {

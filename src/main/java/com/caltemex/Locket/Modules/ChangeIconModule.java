@@ -106,7 +106,9 @@ public class ChangeIconModule extends ReactContextBaseJavaModule implements Life
         String targetComponent = componentManager.buildComponentClassName(iconName);
         
         if (currentComponent.equals(targetComponent)) {
-            // Already using the target icon
+            // Already using the target icon, so an earlier pending switch is dropped
+            this.componentToEnable = null;
+            this.componentToDisable = null;
             promise.resolve(iconName);
             return;
         }
@@ -145,13 +147,15 @@ public class ChangeIconModule extends ReactContextBaseJavaModule implements Life
             return;
         }
 
-        componentManager.enableComponent(componentToEnable);
+        boolean enabled = componentManager.enableComponent(componentToEnable);
         
         String iconName = IconNameExtractor.extractIconName(componentToEnable);
-        cacheManager.saveIcon(iconName);
+        if (enabled) {
+            cacheManager.saveIcon(iconName);
+        }
 
-        // Disable the previous component only after enabling the new one
-        if (componentToDisable != null) {
+        // Disable the previous component only after the new one is enabled, so one always stays
+        if (enabled && componentToDisable != null) {
             componentManager.disableComponent(componentToDisable);
         }
 
@@ -264,7 +268,7 @@ public class ChangeIconModule extends ReactContextBaseJavaModule implements Life
     public static class ComponentManager {
         /**
          * Enable and disable both pass DONT_KILL_APP so the running process is not killed by the
-         * state change. Errors are only logged.
+         * state change. Errors are only logged; enable reports whether it succeeded.
          */
         public final String packageName;
         public final PackageManager packageManager;
@@ -274,7 +278,7 @@ public class ChangeIconModule extends ReactContextBaseJavaModule implements Life
             this.packageName = packageName;
         }
 
-        public void enableComponent(String componentClassName) {
+        public boolean enableComponent(String componentClassName) {
             try {
                 ComponentName component = new ComponentName(packageName, componentClassName);
                 packageManager.setComponentEnabledSetting(
@@ -282,8 +286,10 @@ public class ChangeIconModule extends ReactContextBaseJavaModule implements Life
                     PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
                     PackageManager.DONT_KILL_APP
                 );
+                return true;
             } catch (Exception e) {
                 SentryLogcatAdapter.e(MODULE_NAME, "Error enabling component: " + componentClassName, e);
+                return false;
             }
         }
 
