@@ -3,13 +3,13 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 import androidx.annotation.Keep
 
-@GeneratedSpecAnnotation
+@DoNotStrip
 @Keep
 enum class AutoFocusSystem(
-        @GeneratedSpecAnnotation
+        @DoNotStrip
         @Keep val value: Int
 ) { NONE(0), CONTRAST_DETECTION(1), PHASE_DETECTION(2);
     companion object {}

@@ -4,19 +4,19 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 import androidx.annotation.Keep
 
-@GeneratedSpecAnnotation
+@DoNotStrip
 @Keep
 data class BinnedConstraint(
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   val binned: Boolean
 ) {
   companion object {
     @JvmStatic
-    @GeneratedSpecAnnotation
+    @DoNotStrip
     @Keep
     private fun fromCpp(binned: Boolean): BinnedConstraint {
       return BinnedConstraint(binned)

@@ -3,20 +3,20 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 import androidx.annotation.Keep
 
-@GeneratedSpecAnnotation
+@DoNotStrip
 @Keep
 data class BoundingBox(
-  @GeneratedSpecAnnotation @Keep val x: Double,
-  @GeneratedSpecAnnotation @Keep val y: Double,
-  @GeneratedSpecAnnotation @Keep val width: Double,
-  @GeneratedSpecAnnotation @Keep val height: Double
+  @DoNotStrip @Keep val x: Double,
+  @DoNotStrip @Keep val y: Double,
+  @DoNotStrip @Keep val width: Double,
+  @DoNotStrip @Keep val height: Double
 ) {
   companion object {
     @JvmStatic
-    @GeneratedSpecAnnotation
+    @DoNotStrip
     @Keep
     private fun fromCpp(x: Double, y: Double, width: Double, height: Double): BoundingBox {
       return BoundingBox(x, y, width, height)

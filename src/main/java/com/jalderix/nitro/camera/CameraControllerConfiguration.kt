@@ -3,21 +3,21 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 import androidx.annotation.Keep
 
-@GeneratedSpecAnnotation
+@DoNotStrip
 @Keep
 data class CameraControllerConfiguration(
-  @GeneratedSpecAnnotation @Keep val zoom: Double?,
-  @GeneratedSpecAnnotation @Keep val exposureBias: Double?,
-  @GeneratedSpecAnnotation @Keep val enableLowLightBoost: Boolean?,
-  @GeneratedSpecAnnotation @Keep val enableSmoothAutoFocus: Boolean?,
-  @GeneratedSpecAnnotation @Keep val enableDistortionCorrection: Boolean?
+  @DoNotStrip @Keep val zoom: Double?,
+  @DoNotStrip @Keep val exposureBias: Double?,
+  @DoNotStrip @Keep val enableLowLightBoost: Boolean?,
+  @DoNotStrip @Keep val enableSmoothAutoFocus: Boolean?,
+  @DoNotStrip @Keep val enableDistortionCorrection: Boolean?
 ) {
   companion object {
     @JvmStatic
-    @GeneratedSpecAnnotation
+    @DoNotStrip
     @Keep
     private fun fromCpp(zoom: Double?, exposureBias: Double?, enableLowLightBoost: Boolean?, enableSmoothAutoFocus: Boolean?, enableDistortionCorrection: Boolean?): CameraControllerConfiguration {
       return CameraControllerConfiguration(zoom, exposureBias, enableLowLightBoost, enableSmoothAutoFocus, enableDistortionCorrection)

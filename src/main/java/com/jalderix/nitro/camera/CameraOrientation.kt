@@ -3,13 +3,13 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 import androidx.annotation.Keep
 
-@GeneratedSpecAnnotation
+@DoNotStrip
 @Keep
 enum class CameraOrientation(
-        @GeneratedSpecAnnotation
+        @DoNotStrip
         @Keep val value: Int
 ) { UP(0), RIGHT(1), DOWN(2), LEFT(3);
     companion object {}

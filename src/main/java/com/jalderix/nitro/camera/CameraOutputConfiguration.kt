@@ -4,18 +4,18 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 import androidx.annotation.Keep
 
-@GeneratedSpecAnnotation
+@DoNotStrip
 @Keep
 data class CameraOutputConfiguration(
-  @GeneratedSpecAnnotation @Keep val output: HybridCameraOutputSpec,
-  @GeneratedSpecAnnotation @Keep val mirrorMode: MirrorMode
+  @DoNotStrip @Keep val output: HybridCameraOutputSpec,
+  @DoNotStrip @Keep val mirrorMode: MirrorMode
 ) {
   companion object {
     @JvmStatic
-    @GeneratedSpecAnnotation
+    @DoNotStrip
     @Keep
     private fun fromCpp(output: HybridCameraOutputSpec, mirrorMode: MirrorMode): CameraOutputConfiguration {
       return CameraOutputConfiguration(output, mirrorMode)

@@ -5,7 +5,7 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 import androidx.annotation.Keep
 import java.util.Objects
 
@@ -13,8 +13,8 @@ import java.util.Objects
  * Represents the struct CameraSessionConfiguration.
  */
 @Keep
-@GeneratedSpecAnnotation
-data class CameraSessionConfiguration(@GeneratedSpecAnnotation @Keep val allowHapticsAndSystemSoundsPlayback: Boolean?, @GeneratedSpecAnnotation @Keep val allowBackgroundAudioPlayback: Boolean?) {
+@DoNotStrip
+data class CameraSessionConfiguration(@DoNotStrip @Keep val allowHapticsAndSystemSoundsPlayback: Boolean?, @DoNotStrip @Keep val allowBackgroundAudioPlayback: Boolean?) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is CameraSessionConfiguration) return false
@@ -32,6 +32,6 @@ data class CameraSessionConfiguration(@GeneratedSpecAnnotation @Keep val allowHa
   companion object {
     /** Creates an instance from native code. */
     @JvmStatic
-    @GeneratedSpecAnnotation @Keep @Suppress("unused") private fun fromCpp(allowHapticsAndSystemSoundsPlayback: Boolean?, allowBackgroundAudioPlayback: Boolean?): CameraSessionConfiguration = CameraSessionConfiguration(allowHapticsAndSystemSoundsPlayback, allowBackgroundAudioPlayback)
+    @DoNotStrip @Keep @Suppress("unused") private fun fromCpp(allowHapticsAndSystemSoundsPlayback: Boolean?, allowBackgroundAudioPlayback: Boolean?): CameraSessionConfiguration = CameraSessionConfiguration(allowHapticsAndSystemSoundsPlayback, allowBackgroundAudioPlayback)
   }
 }

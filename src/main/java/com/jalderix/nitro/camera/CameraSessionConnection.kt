@@ -8,7 +8,7 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 import androidx.annotation.Keep
 import java.util.Objects
 
@@ -16,8 +16,8 @@ import java.util.Objects
  * Represents the struct CameraSessionConnection.
  */
 @Keep
-@GeneratedSpecAnnotation
-data class CameraSessionConnection(@GeneratedSpecAnnotation @Keep val input: CameraDeviceOrPosition, @GeneratedSpecAnnotation @Keep val outputs: Array<CameraOutputConfiguration>, @GeneratedSpecAnnotation @Keep val constraints: Array<Constraint>, @GeneratedSpecAnnotation @Keep val initialZoom: Double?, @GeneratedSpecAnnotation @Keep val initialExposureBias: Double?, @GeneratedSpecAnnotation @Keep val onSessionConfigSelected: Func_void_std__shared_ptr_HybridCameraSessionConfigSpec_?) {
+@DoNotStrip
+data class CameraSessionConnection(@DoNotStrip @Keep val input: CameraDeviceOrPosition, @DoNotStrip @Keep val outputs: Array<CameraOutputConfiguration>, @DoNotStrip @Keep val constraints: Array<Constraint>, @DoNotStrip @Keep val initialZoom: Double?, @DoNotStrip @Keep val initialExposureBias: Double?, @DoNotStrip @Keep val onSessionConfigSelected: Func_void_std__shared_ptr_HybridCameraSessionConfigSpec_?) {
   /**
    * A null lambda stays null instead of being wrapped, so onSessionConfigSelected is null exactly
    * when no callback was given.
@@ -42,6 +42,6 @@ data class CameraSessionConnection(@GeneratedSpecAnnotation @Keep val input: Cam
   companion object {
     /** Creates an instance from native code. */
     @JvmStatic
-    @GeneratedSpecAnnotation @Keep @Suppress("unused") private fun fromCpp(input: CameraDeviceOrPosition, outputs: Array<CameraOutputConfiguration>, constraints: Array<Constraint>, initialZoom: Double?, initialExposureBias: Double?, onSessionConfigSelected: Func_void_std__shared_ptr_HybridCameraSessionConfigSpec_?): CameraSessionConnection = CameraSessionConnection(input, outputs, constraints, initialZoom, initialExposureBias, onSessionConfigSelected)
+    @DoNotStrip @Keep @Suppress("unused") private fun fromCpp(input: CameraDeviceOrPosition, outputs: Array<CameraOutputConfiguration>, constraints: Array<Constraint>, initialZoom: Double?, initialExposureBias: Double?, onSessionConfigSelected: Func_void_std__shared_ptr_HybridCameraSessionConfigSpec_?): CameraSessionConnection = CameraSessionConnection(input, outputs, constraints, initialZoom, initialExposureBias, onSessionConfigSelected)
   }
 }

@@ -6,7 +6,7 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 import androidx.annotation.Keep
 import com.jalderix.nitro.image.HybridImageSpec
 import java.util.Objects
@@ -15,8 +15,8 @@ import java.util.Objects
  * Represents the struct CapturePhotoCallbacks.
  */
 @Keep
-@GeneratedSpecAnnotation
-data class CapturePhotoCallbacks(@GeneratedSpecAnnotation @Keep val onWillBeginCapture: Func_void?, @GeneratedSpecAnnotation @Keep val onWillCapturePhoto: Func_void?, @GeneratedSpecAnnotation @Keep val onDidCapturePhoto: Func_void?, @GeneratedSpecAnnotation @Keep val onPreviewImageAvailable: Func_void_std__shared_ptr_jalderix__nitro__image__HybridImageSpec_?) {
+@DoNotStrip
+data class CapturePhotoCallbacks(@DoNotStrip @Keep val onWillBeginCapture: Func_void?, @DoNotStrip @Keep val onWillCapturePhoto: Func_void?, @DoNotStrip @Keep val onDidCapturePhoto: Func_void?, @DoNotStrip @Keep val onPreviewImageAvailable: Func_void_std__shared_ptr_jalderix__nitro__image__HybridImageSpec_?) {
   /**
    * Each lambda is wrapped on its own with ?.let, so passing null for onWillCapturePhoto leaves
    * only that field null while the other three are still wrapped.
@@ -39,6 +39,6 @@ data class CapturePhotoCallbacks(@GeneratedSpecAnnotation @Keep val onWillBeginC
   companion object {
     /** Creates an instance from native code. */
     @JvmStatic
-    @GeneratedSpecAnnotation @Keep @Suppress("unused") private fun fromCpp(onWillBeginCapture: Func_void?, onWillCapturePhoto: Func_void?, onDidCapturePhoto: Func_void?, onPreviewImageAvailable: Func_void_std__shared_ptr_jalderix__nitro__image__HybridImageSpec_?): CapturePhotoCallbacks = CapturePhotoCallbacks(onWillBeginCapture, onWillCapturePhoto, onDidCapturePhoto, onPreviewImageAvailable)
+    @DoNotStrip @Keep @Suppress("unused") private fun fromCpp(onWillBeginCapture: Func_void?, onWillCapturePhoto: Func_void?, onDidCapturePhoto: Func_void?, onPreviewImageAvailable: Func_void_std__shared_ptr_jalderix__nitro__image__HybridImageSpec_?): CapturePhotoCallbacks = CapturePhotoCallbacks(onWillBeginCapture, onWillCapturePhoto, onDidCapturePhoto, onPreviewImageAvailable)
   }
 }

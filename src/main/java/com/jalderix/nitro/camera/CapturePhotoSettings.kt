@@ -7,38 +7,38 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 import androidx.annotation.Keep
 import java.util.Objects
 
 @Keep
-@GeneratedSpecAnnotation
+@DoNotStrip
 @Suppress(
   "KotlinJniMissingFunction", "PropertyName", "RedundantVisibilityModifier", "UNCHECKED_CAST", "ConvertSecondaryConstructorToPrimary", "RedundantSuppression", "FunctionName", "RedundantUnitReturnType", "PrivatePropertyName", "UNUSED_VARIABLE", "UnnecessaryVariable", "SimpleRedundantLet", "LocalVariableName", "RemoveRedundantBackticks", "LiftReturnOrAssignment", "KotlinJniMissingFunction", "RedundantSuppression"
 )
 data class CapturePhotoSettings(
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   val flashMode: FlashMode?,
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   val enableShutterSound: Boolean?,
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   val enableDepthData: Boolean?,
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   val enableRedEyeReduction: Boolean?,
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   val enableCameraCalibrationDataDelivery: Boolean?,
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   val enableDistortionCorrection: Boolean?,
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   val enableVirtualDeviceFusion: Boolean?,
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   val location: HybridLocationSpec?
 ) {
@@ -66,7 +66,7 @@ data class CapturePhotoSettings(
 
   companion object {
     @JvmStatic
-    @GeneratedSpecAnnotation
+    @DoNotStrip
     @Keep
     private fun fromCpp(flashMode: FlashMode?, enableShutterSound: Boolean?, enableDepthData: Boolean?, enableRedEyeReduction: Boolean?, enableCameraCalibrationDataDelivery: Boolean?, enableDistortionCorrection: Boolean?, enableVirtualDeviceFusion: Boolean?, location: HybridLocationSpec?): CapturePhotoSettings {
       return CapturePhotoSettings(flashMode, enableShutterSound, enableDepthData, enableRedEyeReduction, enableCameraCalibrationDataDelivery, enableDistortionCorrection, enableVirtualDeviceFusion, location)

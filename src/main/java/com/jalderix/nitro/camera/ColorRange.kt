@@ -3,13 +3,13 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 import androidx.annotation.Keep
 
-@GeneratedSpecAnnotation
+@DoNotStrip
 @Keep
 @Suppress("KotlinJniMissingFunction", "unused", "RedundantSuppression")
-enum class ColorRange(@GeneratedSpecAnnotation @Keep val value: Int) {
+enum class ColorRange(@DoNotStrip @Keep val value: Int) {
   UNKNOWN(0),
   VIDEO(1),
   FULL(2);

@@ -7,9 +7,9 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 
-@GeneratedSpecAnnotation
+@DoNotStrip
 @Suppress(
   "KotlinJniMissingFunction", "PropertyName", "RedundantVisibilityModifier", "UNCHECKED_CAST", "ConvertSecondaryConstructorToPrimary", "RedundantSuppression", "FunctionName", "RedundantUnitReturnType", "PrivatePropertyName", "UNUSED_VARIABLE", "UnnecessaryVariable", "SimpleRedundantLet", "LocalVariableName", "RemoveRedundantBackticks", "LiftReturnOrAssignment", "KotlinJniMissingFunction", "RedundantSuppression"
 )
@@ -19,22 +19,22 @@ sealed class Constraint {
    * with FPSConstraint, Second with VideoStabilizationModeConstraint and so on through Eigth with
    * BinnedConstraint.
    */
-  @GeneratedSpecAnnotation
-  data class First(@GeneratedSpecAnnotation val value: FPSConstraint): Constraint()
-  @GeneratedSpecAnnotation
-  data class Second(@GeneratedSpecAnnotation val value: VideoStabilizationModeConstraint): Constraint()
-  @GeneratedSpecAnnotation
-  data class Third(@GeneratedSpecAnnotation val value: PreviewStabilizationModeConstraint): Constraint()
-  @GeneratedSpecAnnotation
-  data class Fourth(@GeneratedSpecAnnotation val value: ResolutionBiasConstraint): Constraint()
-  @GeneratedSpecAnnotation
-  data class Fifth(@GeneratedSpecAnnotation val value: VideoDynamicRangeConstraint): Constraint()
-  @GeneratedSpecAnnotation
-  data class Sixth(@GeneratedSpecAnnotation val value: PhotoHDRConstraint): Constraint()
-  @GeneratedSpecAnnotation
-  data class Seventh(@GeneratedSpecAnnotation val value: PixelFormatConstraint): Constraint()
-  @GeneratedSpecAnnotation
-  data class Eigth(@GeneratedSpecAnnotation val value: BinnedConstraint): Constraint()
+  @DoNotStrip
+  data class First(@DoNotStrip val value: FPSConstraint): Constraint()
+  @DoNotStrip
+  data class Second(@DoNotStrip val value: VideoStabilizationModeConstraint): Constraint()
+  @DoNotStrip
+  data class Third(@DoNotStrip val value: PreviewStabilizationModeConstraint): Constraint()
+  @DoNotStrip
+  data class Fourth(@DoNotStrip val value: ResolutionBiasConstraint): Constraint()
+  @DoNotStrip
+  data class Fifth(@DoNotStrip val value: VideoDynamicRangeConstraint): Constraint()
+  @DoNotStrip
+  data class Sixth(@DoNotStrip val value: PhotoHDRConstraint): Constraint()
+  @DoNotStrip
+  data class Seventh(@DoNotStrip val value: PixelFormatConstraint): Constraint()
+  @DoNotStrip
+  data class Eigth(@DoNotStrip val value: BinnedConstraint): Constraint()
   
   /**
    * For example, create(fpsConstraint) returns First and create(binnedConstraint) returns Eigth.
@@ -42,42 +42,42 @@ sealed class Constraint {
    */
   companion object {
     @JvmStatic
-    @GeneratedSpecAnnotation
+    @DoNotStrip
     fun create(value: FPSConstraint): Constraint {
       return First(value)
     }
     @JvmStatic
-    @GeneratedSpecAnnotation
+    @DoNotStrip
     fun create(value: VideoStabilizationModeConstraint): Constraint {
       return Second(value)
     }
     @JvmStatic
-    @GeneratedSpecAnnotation
+    @DoNotStrip
     fun create(value: PreviewStabilizationModeConstraint): Constraint {
       return Third(value)
     }
     @JvmStatic
-    @GeneratedSpecAnnotation
+    @DoNotStrip
     fun create(value: ResolutionBiasConstraint): Constraint {
       return Fourth(value)
     }
     @JvmStatic
-    @GeneratedSpecAnnotation
+    @DoNotStrip
     fun create(value: VideoDynamicRangeConstraint): Constraint {
       return Fifth(value)
     }
     @JvmStatic
-    @GeneratedSpecAnnotation
+    @DoNotStrip
     fun create(value: PhotoHDRConstraint): Constraint {
       return Sixth(value)
     }
     @JvmStatic
-    @GeneratedSpecAnnotation
+    @DoNotStrip
     fun create(value: PixelFormatConstraint): Constraint {
       return Seventh(value)
     }
     @JvmStatic
-    @GeneratedSpecAnnotation
+    @DoNotStrip
     fun create(value: BinnedConstraint): Constraint {
       return Eigth(value)
     }

@@ -4,13 +4,13 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 import androidx.annotation.Keep
 
-@GeneratedSpecAnnotation
+@DoNotStrip
 @Keep
 @Suppress("KotlinJniMissingFunction", "unused", "RedundantSuppression")
-enum class DepthDataAccuracy(@GeneratedSpecAnnotation @Keep val value: Int) {
+enum class DepthDataAccuracy(@DoNotStrip @Keep val value: Int) {
   UNKNOWN(0),
   RELATIVE(1),
   ABSOLUTE(2);

@@ -6,28 +6,28 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 
 import androidx.annotation.Keep
 
 import java.util.Objects
 
-@GeneratedSpecAnnotation
+@DoNotStrip
 @Keep
 data class DepthFrameOutputOptions(
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   val enableFiltering: Boolean,
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   val targetResolution: Size,
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   val enablePhysicalBufferRotation: Boolean,
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   val dropFramesWhileBusy: Boolean,
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   val allowDeferredStart: Boolean
 ) {
@@ -56,7 +56,7 @@ data class DepthFrameOutputOptions(
   companion object {
     // Entry point used by native code to create instances.
     @JvmStatic
-    @GeneratedSpecAnnotation
+    @DoNotStrip
     @Keep
     private fun fromCpp(
       enableFiltering: Boolean,

@@ -4,14 +4,14 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 
 import androidx.annotation.Keep
 
-@GeneratedSpecAnnotation
+@DoNotStrip
 @Keep
 enum class DepthPixelFormat(
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   val value: Int
 ) {

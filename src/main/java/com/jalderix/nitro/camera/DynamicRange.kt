@@ -5,22 +5,22 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 
 import androidx.annotation.Keep
 
 import java.util.Objects
 
-@GeneratedSpecAnnotation
+@DoNotStrip
 @Keep
 data class DynamicRange(
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   val bitDepth: DynamicRangeBitDepth,
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   val colorSpace: ColorSpace,
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   val colorRange: ColorRange
 ) {
@@ -40,7 +40,7 @@ data class DynamicRange(
   companion object {
     // Entry point used by native code to create instances.
     @JvmStatic
-    @GeneratedSpecAnnotation
+    @DoNotStrip
     @Keep
     private fun fromCpp(
       bitDepth: DynamicRangeBitDepth,

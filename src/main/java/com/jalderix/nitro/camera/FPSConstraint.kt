@@ -3,16 +3,16 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 
 import androidx.annotation.Keep
 
 import java.util.Objects
 
-@GeneratedSpecAnnotation
+@DoNotStrip
 @Keep
 data class FPSConstraint(
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   val fps: Double
 ) {
@@ -31,7 +31,7 @@ data class FPSConstraint(
   companion object {
     // Entry point used by native code to create instances.
     @JvmStatic
-    @GeneratedSpecAnnotation
+    @DoNotStrip
     @Keep
     private fun fromCpp(fps: Double): FPSConstraint {
       return FPSConstraint(fps)

@@ -5,25 +5,25 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 
 import androidx.annotation.Keep
 
 import java.util.Objects
 
-@GeneratedSpecAnnotation
+@DoNotStrip
 @Keep
 data class FocusOptions(
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   val responsiveness: FocusResponsiveness?,
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   val adaptiveness: SceneAdaptiveness?,
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   val modes: Array<MeteringMode>?,
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   val autoResetAfter: Variant_NullType_Double?
 ) {
@@ -48,7 +48,7 @@ data class FocusOptions(
   companion object {
     // Entry point used by native code to create instances.
     @JvmStatic
-    @GeneratedSpecAnnotation
+    @DoNotStrip
     @Keep
     private fun fromCpp(
       responsiveness: FocusResponsiveness?,

@@ -4,12 +4,12 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 import androidx.annotation.Keep
 
-@GeneratedSpecAnnotation()
+@DoNotStrip
 @Keep
-enum class FocusResponsiveness(@GeneratedSpecAnnotation()
+enum class FocusResponsiveness(@DoNotStrip
                                @Keep
                                val value: Int) {
   STEADY(0),

@@ -4,15 +4,15 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 import androidx.annotation.Keep
 
 /**
  * Represents the reason why a frame was dropped.
  */
-@GeneratedSpecAnnotation()
+@DoNotStrip
 @Keep
-enum class FrameDroppedReason(@GeneratedSpecAnnotation()
+enum class FrameDroppedReason(@DoNotStrip
                                @Keep
                                val value: Int) {
   UNKNOWN(0),

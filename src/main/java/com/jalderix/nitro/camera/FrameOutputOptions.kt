@@ -6,32 +6,32 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 import androidx.annotation.Keep
 import java.util.Objects
 
-@GeneratedSpecAnnotation()
+@DoNotStrip
 @Keep
 data class FrameOutputOptions(
-    @GeneratedSpecAnnotation()
+    @DoNotStrip
     @Keep
     val targetResolution: Size,
-    @GeneratedSpecAnnotation()
+    @DoNotStrip
     @Keep
     val enablePreviewSizedOutputBuffers: Boolean,
-    @GeneratedSpecAnnotation()
+    @DoNotStrip
     @Keep
     val allowDeferredStart: Boolean,
-    @GeneratedSpecAnnotation()
+    @DoNotStrip
     @Keep
     val pixelFormat: TargetVideoPixelFormat,
-    @GeneratedSpecAnnotation()
+    @DoNotStrip
     @Keep
     val enablePhysicalBufferRotation: Boolean,
-    @GeneratedSpecAnnotation()
+    @DoNotStrip
     @Keep
     val enableCameraMatrixDelivery: Boolean,
-    @GeneratedSpecAnnotation()
+    @DoNotStrip
     @Keep
     val dropFramesWhileBusy: Boolean
 ) {
@@ -72,7 +72,7 @@ data class FrameOutputOptions(
      * Passes its arguments straight to the constructor in the same order, so a change to the
      * constructor's parameter order must be matched here.
      */
-    @GeneratedSpecAnnotation()
+    @DoNotStrip
     @Keep
     @JvmStatic
     private fun fromCpp(

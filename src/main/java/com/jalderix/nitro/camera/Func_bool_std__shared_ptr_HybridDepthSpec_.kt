@@ -4,13 +4,13 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 import androidx.annotation.Keep
 
-@GeneratedSpecAnnotation()
+@DoNotStrip
 @Keep
 interface Func_bool_std__shared_ptr_HybridDepthSpec_ : Function1<HybridDepthSpec, Boolean> {
-  @GeneratedSpecAnnotation()
+  @DoNotStrip
   @Keep
   override fun invoke(depth: HybridDepthSpec): Boolean
 }

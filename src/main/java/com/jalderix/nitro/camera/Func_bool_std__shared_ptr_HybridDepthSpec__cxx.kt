@@ -5,20 +5,20 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 import androidx.annotation.Keep
 
 /**
  * Forwards calls to the native function held by mHybridData.
  * */
-@GeneratedSpecAnnotation()
+@DoNotStrip
 @Keep
-class Func_bool_std__shared_ptr_HybridDepthSpec__cxx @GeneratedSpecAnnotation() @Keep private constructor(
-    @GeneratedSpecAnnotation()
+class Func_bool_std__shared_ptr_HybridDepthSpec__cxx @DoNotStrip @Keep private constructor(
+    @DoNotStrip
     @Keep
     private val mHybridData: com.facebook.jni.HybridData,
 ) : Func_bool_std__shared_ptr_HybridDepthSpec_ {
-  @GeneratedSpecAnnotation()
+  @DoNotStrip
   @Keep
   override fun invoke(depth: HybridDepthSpec): Boolean {
     return this.invoke_cxx(depth)

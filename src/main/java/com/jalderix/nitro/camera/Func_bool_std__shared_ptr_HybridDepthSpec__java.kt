@@ -5,7 +5,7 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 import androidx.annotation.Keep
 import kotlin.jvm.functions.Function1
 
@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function1
  * This is the Java class that can be passed down to C++ std::function<bool(const std::shared_ptr<HybridDepthSpec>&)>.
  * It holds onto function, which is a Kotlin lambda.
  * */
-@GeneratedSpecAnnotation()
+@DoNotStrip
 @Keep
 class Func_bool_std__shared_ptr_HybridDepthSpec__java(private val function: Function1<HybridDepthSpec, Boolean>) : Func_bool_std__shared_ptr_HybridDepthSpec_ {
-  @GeneratedSpecAnnotation()
+  @DoNotStrip
   @Keep
   override fun invoke(depth: HybridDepthSpec): Boolean {
     return this.function.invoke(depth)

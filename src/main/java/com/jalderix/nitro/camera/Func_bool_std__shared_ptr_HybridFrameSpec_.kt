@@ -4,13 +4,13 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 import androidx.annotation.Keep
 
-@GeneratedSpecAnnotation()
+@DoNotStrip
 @Keep
 interface Func_bool_std__shared_ptr_HybridFrameSpec_ : Function1<HybridFrameSpec, Boolean> {
-  @GeneratedSpecAnnotation()
+  @DoNotStrip
   @Keep
   override fun invoke(frame: HybridFrameSpec): Boolean
 }

@@ -5,20 +5,20 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 import androidx.annotation.Keep
 
 /**
  * Forwards calls to the native function held by mHybridData.
  * */
-@GeneratedSpecAnnotation()
+@DoNotStrip
 @Keep
-class Func_bool_std__shared_ptr_HybridFrameSpec__cxx @GeneratedSpecAnnotation() @Keep private constructor(
-    @GeneratedSpecAnnotation()
+class Func_bool_std__shared_ptr_HybridFrameSpec__cxx @DoNotStrip @Keep private constructor(
+    @DoNotStrip
     @Keep
     private val mHybridData: com.facebook.jni.HybridData,
 ) : Func_bool_std__shared_ptr_HybridFrameSpec_ {
-  @GeneratedSpecAnnotation()
+  @DoNotStrip
   @Keep
   override fun invoke(frame: HybridFrameSpec): Boolean {
     return this.invoke_cxx(frame)

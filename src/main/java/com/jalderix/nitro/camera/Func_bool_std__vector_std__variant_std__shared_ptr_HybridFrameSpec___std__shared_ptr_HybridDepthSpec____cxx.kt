@@ -6,20 +6,20 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 import androidx.annotation.Keep
 
 /**
  * Forwards calls to the native function held by mHybridData.
  * */
-@GeneratedSpecAnnotation()
+@DoNotStrip
 @Keep
-class Func_bool_std__vector_std__variant_std__shared_ptr_HybridFrameSpec___std__shared_ptr_HybridDepthSpec____cxx @GeneratedSpecAnnotation() @Keep private constructor(
-    @GeneratedSpecAnnotation()
+class Func_bool_std__vector_std__variant_std__shared_ptr_HybridFrameSpec___std__shared_ptr_HybridDepthSpec____cxx @DoNotStrip @Keep private constructor(
+    @DoNotStrip
     @Keep
     private val mHybridData: com.facebook.jni.HybridData,
 ) : Func_bool_std__vector_std__variant_std__shared_ptr_HybridFrameSpec___std__shared_ptr_HybridDepthSpec___ {
-  @GeneratedSpecAnnotation()
+  @DoNotStrip
   @Keep
   override fun invoke(frames: Array<Variant_HybridFrameSpec_HybridDepthSpec>): Boolean {
     return this.invoke_cxx(frames)

@@ -6,7 +6,7 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 import androidx.annotation.Keep
 import kotlin.jvm.functions.Function1
 
@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function1
  * This is the Java class that can be passed down to C++ std::function<bool(const std::vector<std::variant<std::shared_ptr<HybridFrameSpec>, std::shared_ptr<HybridDepthSpec>>>&)>.
  * It holds onto function, which is a Kotlin lambda.
  * */
-@GeneratedSpecAnnotation()
+@DoNotStrip
 @Keep
 class Func_bool_std__vector_std__variant_std__shared_ptr_HybridFrameSpec___std__shared_ptr_HybridDepthSpec____java(private val function: Function1<Array<Variant_HybridFrameSpec_HybridDepthSpec>, Boolean>) : Func_bool_std__vector_std__variant_std__shared_ptr_HybridFrameSpec___std__shared_ptr_HybridDepthSpec___ {
-  @GeneratedSpecAnnotation()
+  @DoNotStrip
   @Keep
   override fun invoke(frames: Array<Variant_HybridFrameSpec_HybridDepthSpec>): Boolean {
     return this.function.invoke(frames)

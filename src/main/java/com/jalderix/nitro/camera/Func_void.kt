@@ -3,13 +3,13 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 import androidx.annotation.Keep
 
-@GeneratedSpecAnnotation()
+@DoNotStrip
 @Keep
 interface Func_void : () -> Unit {
-  @GeneratedSpecAnnotation()
+  @DoNotStrip
   @Keep
   override fun invoke()
 }

@@ -5,20 +5,20 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 import androidx.annotation.Keep
 
 /**
  * Forwards calls to the native function held by mHybridData.
  * */
-@GeneratedSpecAnnotation()
+@DoNotStrip
 @Keep
-class Func_void_CameraOrientation_cxx @GeneratedSpecAnnotation() @Keep private constructor(
-    @GeneratedSpecAnnotation()
+class Func_void_CameraOrientation_cxx @DoNotStrip @Keep private constructor(
+    @DoNotStrip
     @Keep
     private val mHybridData: com.facebook.jni.HybridData,
 ) : Func_void_CameraOrientation {
-  @GeneratedSpecAnnotation()
+  @DoNotStrip
   @Keep
   override fun invoke(orientation: CameraOrientation) {
     return this.invoke_cxx(orientation)

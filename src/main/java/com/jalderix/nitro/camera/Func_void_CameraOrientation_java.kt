@@ -5,7 +5,7 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 import androidx.annotation.Keep
 import kotlin.jvm.functions.Function1
 
@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function1
  * This is the Java class that can be passed down to C++ std::function<void(const CameraOrientation&)>.
  * It holds onto function, which is a Kotlin lambda.
  * */
-@GeneratedSpecAnnotation()
+@DoNotStrip
 @Keep
 class Func_void_CameraOrientation_java(private val function: Function1<CameraOrientation, Unit>) : Func_void_CameraOrientation {
-  @GeneratedSpecAnnotation()
+  @DoNotStrip
   @Keep
   override fun invoke(orientation: CameraOrientation) {
     return this.function.invoke(orientation)

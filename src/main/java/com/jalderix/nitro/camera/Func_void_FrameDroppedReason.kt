@@ -4,13 +4,13 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 import androidx.annotation.Keep
 
-@GeneratedSpecAnnotation()
+@DoNotStrip
 @Keep
 interface Func_void_FrameDroppedReason : Function1<FrameDroppedReason, Unit> {
-  @GeneratedSpecAnnotation()
+  @DoNotStrip
   @Keep
   override fun invoke(reason: FrameDroppedReason)
 }

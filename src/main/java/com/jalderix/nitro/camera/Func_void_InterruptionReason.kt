@@ -5,7 +5,7 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 import androidx.annotation.Keep
 
 /**
@@ -13,9 +13,9 @@ import androidx.annotation.Keep
  * This implements the Function interface, thus can be called from C++.
  */
 @Keep
-@GeneratedSpecAnnotation
+@DoNotStrip
 fun interface Func_void_InterruptionReason: (InterruptionReason) -> Unit {
   @Keep
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   override operator fun invoke(reason: InterruptionReason): Unit
 }

@@ -4,7 +4,7 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 import androidx.annotation.Keep
 
 /**
@@ -12,10 +12,10 @@ import androidx.annotation.Keep
  * This implements the Function interface, thus can be called from C++.
  */
 @Keep
-@GeneratedSpecAnnotation
+@DoNotStrip
 class Func_void_InterruptionReason_java(private val function: (InterruptionReason) -> Unit): Func_void_InterruptionReason {
     @Keep
-    @GeneratedSpecAnnotation
+    @DoNotStrip
     override fun invoke(reason: InterruptionReason) {
         return this.function(reason)
     }

@@ -4,7 +4,7 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 import androidx.annotation.Keep
 
 /**
@@ -12,10 +12,10 @@ import androidx.annotation.Keep
  * This implements the Function interface, thus can be called from C++.
  */
 @Keep
-@GeneratedSpecAnnotation
+@DoNotStrip
 class Func_void_MediaType_FrameDroppedReason_java(private val function: (MediaType, FrameDroppedReason) -> Unit): Func_void_MediaType_FrameDroppedReason {
     @Keep
-    @GeneratedSpecAnnotation
+    @DoNotStrip
     override fun invoke(frameType: MediaType, reason: FrameDroppedReason) {
         // Calls the lambda with frameType first and reason second; any exception it throws
         // propagates to the caller.

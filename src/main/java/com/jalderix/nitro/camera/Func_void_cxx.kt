@@ -4,7 +4,7 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 import androidx.annotation.Keep
 import com.facebook.jni.HybridData
 
@@ -13,15 +13,15 @@ import com.facebook.jni.HybridData
  * Calls are forwarded to C++.
  */
 @Keep
-@GeneratedSpecAnnotation
-class Func_void_cxx @Keep @GeneratedSpecAnnotation private constructor(hybridData: HybridData): Func_void {
+@DoNotStrip
+class Func_void_cxx @Keep @DoNotStrip private constructor(hybridData: HybridData): Func_void {
     // Native peer, looked up by name from C++.
     @Keep
-    @GeneratedSpecAnnotation
+    @DoNotStrip
     private val mHybridData: HybridData = hybridData
 
     @Keep
-    @GeneratedSpecAnnotation
+    @DoNotStrip
     override fun invoke() {
         invoke_cxx()
     }

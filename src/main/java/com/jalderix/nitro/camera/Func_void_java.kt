@@ -4,7 +4,7 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 import androidx.annotation.Keep
 
 /**
@@ -12,10 +12,10 @@ import androidx.annotation.Keep
  * This implements the Function interface, thus can be called from C++.
  */
 @Keep
-@GeneratedSpecAnnotation
+@DoNotStrip
 class Func_void_java(private val function: () -> Unit): Func_void {
     @Keep
-    @GeneratedSpecAnnotation
+    @DoNotStrip
     override fun invoke() {
         return this.function()
     }

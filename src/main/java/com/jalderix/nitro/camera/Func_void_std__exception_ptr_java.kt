@@ -4,7 +4,7 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 import androidx.annotation.Keep
 
 /**
@@ -12,10 +12,10 @@ import androidx.annotation.Keep
  * This implements the Function interface, thus can be called from C++.
  */
 @Keep
-@GeneratedSpecAnnotation
+@DoNotStrip
 class Func_void_std__exception_ptr_java(private val function: (Throwable) -> Unit): Func_void_std__exception_ptr {
     @Keep
-    @GeneratedSpecAnnotation
+    @DoNotStrip
     override fun invoke(error: Throwable) {
         return this.function(error)
     }

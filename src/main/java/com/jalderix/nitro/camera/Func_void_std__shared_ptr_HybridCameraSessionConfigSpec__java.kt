@@ -4,7 +4,7 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 import androidx.annotation.Keep
 
 /**
@@ -12,10 +12,10 @@ import androidx.annotation.Keep
  * This implements the Function interface, thus can be called from C++.
  */
 @Keep
-@GeneratedSpecAnnotation
+@DoNotStrip
 class Func_void_std__shared_ptr_HybridCameraSessionConfigSpec__java(private val function: (HybridCameraSessionConfigSpec) -> Unit): Func_void_std__shared_ptr_HybridCameraSessionConfigSpec_ {
     @Keep
-    @GeneratedSpecAnnotation
+    @DoNotStrip
     override fun invoke(config: HybridCameraSessionConfigSpec) {
         // Runs the lambda with the same config reference it received; exceptions from the lambda
         // reach the caller.

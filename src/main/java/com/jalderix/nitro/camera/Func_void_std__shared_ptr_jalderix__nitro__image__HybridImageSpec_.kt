@@ -4,7 +4,7 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 import androidx.annotation.Keep
 import com.jalderix.nitro.image.HybridImageSpec
 
@@ -13,9 +13,9 @@ import com.jalderix.nitro.image.HybridImageSpec
  * This implements the Function interface, thus can be called from C++.
  */
 @Keep
-@GeneratedSpecAnnotation
+@DoNotStrip
 fun interface Func_void_std__shared_ptr_jalderix__nitro__image__HybridImageSpec_: (HybridImageSpec) -> Unit {
   @Keep
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   override operator fun invoke(previewImage: HybridImageSpec): Unit
 }

@@ -5,7 +5,7 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 import androidx.annotation.Keep
 import com.facebook.jni.HybridData
 import com.jalderix.nitro.image.HybridImageSpec
@@ -15,15 +15,15 @@ import com.jalderix.nitro.image.HybridImageSpec
  * Calls are forwarded to C++.
  */
 @Keep
-@GeneratedSpecAnnotation
-class Func_void_std__shared_ptr_jalderix__nitro__image__HybridImageSpec__cxx @Keep @GeneratedSpecAnnotation private constructor(hybridData: HybridData): Func_void_std__shared_ptr_jalderix__nitro__image__HybridImageSpec_ {
+@DoNotStrip
+class Func_void_std__shared_ptr_jalderix__nitro__image__HybridImageSpec__cxx @Keep @DoNotStrip private constructor(hybridData: HybridData): Func_void_std__shared_ptr_jalderix__nitro__image__HybridImageSpec_ {
     // Native peer, looked up by name from C++.
     @Keep
-    @GeneratedSpecAnnotation
+    @DoNotStrip
     private val mHybridData: HybridData = hybridData
 
     @Keep
-    @GeneratedSpecAnnotation
+    @DoNotStrip
     override fun invoke(previewImage: HybridImageSpec) {
         invoke_cxx(previewImage)
     }

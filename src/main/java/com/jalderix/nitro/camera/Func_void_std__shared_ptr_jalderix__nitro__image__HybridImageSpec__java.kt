@@ -4,7 +4,7 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 import androidx.annotation.Keep
 import com.jalderix.nitro.image.HybridImageSpec
 
@@ -13,10 +13,10 @@ import com.jalderix.nitro.image.HybridImageSpec
  * This implements the Function interface, thus can be called from C++.
  */
 @Keep
-@GeneratedSpecAnnotation
+@DoNotStrip
 class Func_void_std__shared_ptr_jalderix__nitro__image__HybridImageSpec__java(private val function: (HybridImageSpec) -> Unit): Func_void_std__shared_ptr_jalderix__nitro__image__HybridImageSpec_ {
     @Keep
-    @GeneratedSpecAnnotation
+    @DoNotStrip
     override fun invoke(previewImage: HybridImageSpec) {
         // Passes the same image reference to the lambda; any exception it throws goes back to the
         // caller.

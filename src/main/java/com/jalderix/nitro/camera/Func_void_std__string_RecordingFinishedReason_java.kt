@@ -4,7 +4,7 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 import androidx.annotation.Keep
 
 /**
@@ -12,10 +12,10 @@ import androidx.annotation.Keep
  * This implements the Function interface, thus can be called from C++.
  */
 @Keep
-@GeneratedSpecAnnotation
+@DoNotStrip
 class Func_void_std__string_RecordingFinishedReason_java(private val function: (String, RecordingFinishedReason) -> Unit): Func_void_std__string_RecordingFinishedReason {
     @Keep
-    @GeneratedSpecAnnotation
+    @DoNotStrip
     override fun invoke(filePath: String, reason: RecordingFinishedReason) {
         // Calls the lambda with filePath first and reason second; its exceptions propagate to the
         // caller.

@@ -4,7 +4,7 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 import androidx.annotation.Keep
 
 /**
@@ -12,9 +12,9 @@ import androidx.annotation.Keep
  * This implements the Function interface, thus can be called from C++.
  */
 @Keep
-@GeneratedSpecAnnotation
+@DoNotStrip
 fun interface Func_void_std__vector_std__shared_ptr_HybridCameraDeviceSpec__: (Array<HybridCameraDeviceSpec>) -> Unit {
   @Keep
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   override operator fun invoke(newDevices: Array<HybridCameraDeviceSpec>): Unit
 }

@@ -4,7 +4,7 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 
 import androidx.annotation.Keep
 
@@ -12,10 +12,10 @@ import androidx.annotation.Keep
  * Represents the JVM callback `(newDevices: Array<HybridCameraDeviceSpec>) -> Unit`.
  * This implements the C++ `std::function<...>` interface.
  */
-@GeneratedSpecAnnotation
+@DoNotStrip
 @Keep
 class Func_void_std__vector_std__shared_ptr_HybridCameraDeviceSpec___java(private val function: (newDevices: Array<HybridCameraDeviceSpec>) -> Unit): Func_void_std__vector_std__shared_ptr_HybridCameraDeviceSpec__ {
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   override fun invoke(newDevices: Array<HybridCameraDeviceSpec>) {
     // Forwards the same array reference straight to the wrapped lambda and returns its Unit

@@ -4,7 +4,7 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 
 import androidx.annotation.Keep
 
@@ -15,14 +15,14 @@ import com.facebook.jni.HybridData
  * This implements the C++ `std::function<...>` interface.
  */
 @Suppress("RedundantVisibilityModifier")
-@GeneratedSpecAnnotation
+@DoNotStrip
 @Keep
 public class Func_void_std__vector_std__shared_ptr_HybridScannedObjectSpec___cxx: Func_void_std__vector_std__shared_ptr_HybridScannedObjectSpec__ {
   /**
    * The fbjni handle that links this object to its native counterpart, which invoke_cxx runs
    * against.
    */
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   private val mHybridData: HybridData
 
@@ -30,13 +30,13 @@ public class Func_void_std__vector_std__shared_ptr_HybridScannedObjectSpec___cxx
    * This is the only constructor and it is private, so Kotlin code cannot create instances
    * directly.
    */
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   private constructor(hybridData: HybridData) {
     mHybridData = hybridData
   }
 
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   public override fun invoke(objects: Array<HybridScannedObjectSpec>) {
     invoke_cxx(objects)

@@ -4,7 +4,7 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 
 import androidx.annotation.Keep
 
@@ -12,10 +12,10 @@ import androidx.annotation.Keep
  * Represents the JavaScript callback `(objects: Array<HybridScannedObjectSpec>) => void`.
  * This implements the C++ `std::function<...>` interface.
  */
-@GeneratedSpecAnnotation
+@DoNotStrip
 @Keep
 class Func_void_std__vector_std__shared_ptr_HybridScannedObjectSpec___java(private val function: (objects: Array<HybridScannedObjectSpec>) -> Unit): Func_void_std__vector_std__shared_ptr_HybridScannedObjectSpec__ {
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   override fun invoke(objects: Array<HybridScannedObjectSpec>) {
     // Passes the same array reference through, without filtering or copying.

@@ -6,9 +6,9 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 
-import nativehints.NativeInitAnnotation
+import dalvik.annotation.optimization.FastNative
 
 import androidx.annotation.Keep
 
@@ -18,7 +18,7 @@ import com.jalderix.nitro.core.HybridObject
 /**
  * Represents an instance of `CameraCalibrationData`.
  */
-@GeneratedSpecAnnotation
+@DoNotStrip
 @Keep
 @Suppress(
   "KotlinJniMissingFunction", "PropertyName", "RedundantSuppression", "RedundantUnitReturnType", "unused"
@@ -37,19 +37,19 @@ abstract class HybridCameraCalibrationDataSpec: HybridObject() {
   }
   
   // Properties
-  @get:GeneratedSpecAnnotation
+  @get:DoNotStrip
   @get:Keep
   abstract val cameraExtrinsicsMatrix: DoubleArray
-  @get:GeneratedSpecAnnotation
+  @get:DoNotStrip
   @get:Keep
   abstract val cameraIntrinsicMatrix: DoubleArray
-  @get:GeneratedSpecAnnotation
+  @get:DoNotStrip
   @get:Keep
   abstract val intrinsicMatrixReferenceDimensions: Size
-  @get:GeneratedSpecAnnotation
+  @get:DoNotStrip
   @get:Keep
   abstract val lensDistortionCenter: Point
-  @get:GeneratedSpecAnnotation
+  @get:DoNotStrip
   @get:Keep
   abstract val pixelSize: Double
   
@@ -60,10 +60,10 @@ abstract class HybridCameraCalibrationDataSpec: HybridObject() {
     return "[HybridObject CameraCalibrationData]"
   }
   
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   open class CxxPart(javaPart: HybridCameraCalibrationDataSpec): HybridObject.CxxPart(javaPart) {
-    @NativeInitAnnotation
+    @FastNative
     override external fun initHybrid(): HybridData
   }
 }

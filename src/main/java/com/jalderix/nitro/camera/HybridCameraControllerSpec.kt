@@ -8,9 +8,9 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 
-import nativehints.NativeInitAnnotation
+import dalvik.annotation.optimization.FastNative
 
 import androidx.annotation.Keep
 
@@ -21,7 +21,7 @@ import com.jalderix.nitro.core.Promise
 /**
  * Represents an instance of `CameraController`.
  */
-@GeneratedSpecAnnotation
+@DoNotStrip
 @Keep
 @Suppress(
   "KotlinJniMissingFunction", "PropertyName", "RedundantSuppression", "RedundantUnitReturnType", "unused"
@@ -40,28 +40,28 @@ abstract class HybridCameraControllerSpec: HybridObject() {
   }
   
   // Properties
-  @get:GeneratedSpecAnnotation
+  @get:DoNotStrip
   @get:Keep
   abstract val device: HybridCameraDeviceSpec
-  @get:GeneratedSpecAnnotation
+  @get:DoNotStrip
   @get:Keep
   abstract val displayableZoomFactor: Double
-  @get:GeneratedSpecAnnotation
+  @get:DoNotStrip
   @get:Keep
   abstract val exposureBias: Double
-  @get:GeneratedSpecAnnotation
+  @get:DoNotStrip
   @get:Keep
   abstract val exposureDuration: Double
-  @get:GeneratedSpecAnnotation
+  @get:DoNotStrip
   @get:Keep
   abstract val exposureMode: ExposureMode
-  @get:GeneratedSpecAnnotation
+  @get:DoNotStrip
   @get:Keep
   abstract val focusMode: FocusMode
-  @get:GeneratedSpecAnnotation
+  @get:DoNotStrip
   @get:Keep
   abstract val iso: Double
-  @get:GeneratedSpecAnnotation
+  @get:DoNotStrip
   @get:Keep
   abstract val lensPosition: Double
   /**
@@ -69,124 +69,124 @@ abstract class HybridCameraControllerSpec: HybridObject() {
    * are only declared here; nothing in this class checks the values passed to setExposureLocked or
    * setZoom against them.
    */
-  @get:GeneratedSpecAnnotation
+  @get:DoNotStrip
   @get:Keep
   abstract val maxExposureDuration: Double
-  @get:GeneratedSpecAnnotation
+  @get:DoNotStrip
   @get:Keep
   abstract val maxISO: Double
-  @get:GeneratedSpecAnnotation
+  @get:DoNotStrip
   @get:Keep
   abstract val maxZoom: Double
-  @get:GeneratedSpecAnnotation
+  @get:DoNotStrip
   @get:Keep
   abstract val minExposureDuration: Double
-  @get:GeneratedSpecAnnotation
+  @get:DoNotStrip
   @get:Keep
   abstract val minISO: Double
-  @get:GeneratedSpecAnnotation
+  @get:DoNotStrip
   @get:Keep
   abstract val minZoom: Double
-  @get:GeneratedSpecAnnotation
+  @get:DoNotStrip
   @get:Keep
   abstract val torchMode: TorchMode
-  @get:GeneratedSpecAnnotation
+  @get:DoNotStrip
   @get:Keep
   abstract val torchStrength: Double
-  @get:GeneratedSpecAnnotation
+  @get:DoNotStrip
   @get:Keep
   abstract val whiteBalanceGains: WhiteBalanceGains
-  @get:GeneratedSpecAnnotation
+  @get:DoNotStrip
   @get:Keep
   abstract val whiteBalanceMode: WhiteBalanceMode
-  @get:GeneratedSpecAnnotation
+  @get:DoNotStrip
   @get:Keep
   abstract val zoom: Double
   /**
    * These state flags have no setters in this spec, so callers can read them but not assign them.
    */
-  @get:GeneratedSpecAnnotation
+  @get:DoNotStrip
   @get:Keep
   abstract val isConnected: Boolean
-  @get:GeneratedSpecAnnotation
+  @get:DoNotStrip
   @get:Keep
   abstract val isDistortionCorrectionEnabled: Boolean
-  @get:GeneratedSpecAnnotation
+  @get:DoNotStrip
   @get:Keep
   abstract val isLowLightBoostEnabled: Boolean
-  @get:GeneratedSpecAnnotation
+  @get:DoNotStrip
   @get:Keep
   abstract val isSmoothAutoFocusEnabled: Boolean
-  @get:GeneratedSpecAnnotation
+  @get:DoNotStrip
   @get:Keep
   abstract val isSuspended: Boolean
-  @get:GeneratedSpecAnnotation
+  @get:DoNotStrip
   @get:Keep
   abstract val isUsedByAnotherApp: Boolean
   
   // Methods
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   abstract fun cancelZoomAnimation(): Promise<Unit>
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   abstract fun configure(config: CameraControllerConfiguration): Promise<Unit>
   /**
    * Unlike the Promise-returning actions, this returns WhiteBalanceGains directly, so the result
    * is available at once and can then be passed to setWhiteBalanceLocked.
    */
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   abstract fun convertWhiteBalanceTemperatureAndTintValues(whiteBalanceTemperatureAndTint: WhiteBalanceTemperatureAndTint): WhiteBalanceGains
   /**
    * Takes a strength value; setTorchMode takes only a TorchMode, so a caller who needs a specific
    * strength must use this method.
    */
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   abstract fun enableTorchWithStrength(strength: Double): Promise<Unit>
   /**
    * The target is a HybridMeteringPointSpec object rather than raw coordinates, and FocusOptions
    * is passed alongside it.
    */
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   abstract fun focusTo(point: HybridMeteringPointSpec, options: FocusOptions): Promise<Unit>
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   abstract fun lockCurrentExposure(): Promise<Unit>
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   abstract fun lockCurrentFocus(): Promise<Unit>
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   abstract fun lockCurrentWhiteBalance(): Promise<Unit>
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   abstract fun resetFocus(): Promise<Unit>
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   abstract fun setExposureBias(exposure: Double): Promise<Unit>
   /**
    * Sets duration and ISO in one call, which matches the paired exposureDuration and iso
    * properties.
    */
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   abstract fun setExposureLocked(duration: Double, iso: Double): Promise<Unit>
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   abstract fun setFocusLocked(lensPosition: Double): Promise<Unit>
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   abstract fun setTorchMode(mode: TorchMode): Promise<Unit>
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   abstract fun setWhiteBalanceLocked(whiteBalanceGains: WhiteBalanceGains): Promise<Unit>
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   abstract fun setZoom(zoom: Double): Promise<Unit>
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   abstract fun startZoomAnimation(zoom: Double, rate: Double): Promise<Unit>
   /**
@@ -194,7 +194,7 @@ abstract class HybridCameraControllerSpec: HybridObject() {
    * Unit is expected, so it must be that function type. The ListenerSubscription from the abstract
    * overload is returned unchanged.
    */
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   @kotlin.Suppress("RedundantUnitReturnType")
   private fun addSubjectAreaChangedListener_cxx(onSubjectAreaChanged: Func_void): ListenerSubscription {
@@ -215,13 +215,13 @@ abstract class HybridCameraControllerSpec: HybridObject() {
   /**
    * Implements `CameraController` in C++.
    */
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   open class CxxPart(javaPart: HybridCameraControllerSpec): HybridObject.CxxPart(javaPart) {
     /**
      * A native method with no Kotlin body; it creates the HybridData for this part.
      */
-    @NativeInitAnnotation
+    @FastNative
     override external fun initHybrid(): HybridData
   }
 }

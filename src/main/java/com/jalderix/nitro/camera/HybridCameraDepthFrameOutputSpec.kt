@@ -6,9 +6,9 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 
-import nativehints.NativeInitAnnotation
+import dalvik.annotation.optimization.FastNative
 
 import androidx.annotation.Keep
 
@@ -17,7 +17,7 @@ import com.facebook.jni.HybridData
 /**
  * Represents an instance of `CameraDepthFrameOutput`, a `HybridCameraOutputSpec`.
  */
-@GeneratedSpecAnnotation
+@DoNotStrip
 @Keep
 @Suppress(
   "KotlinJniMissingFunction", "PropertyName", "RedundantSuppression", "RedundantUnitReturnType", "unused"
@@ -36,12 +36,12 @@ abstract class HybridCameraDepthFrameOutputSpec: HybridCameraOutputSpec() {
   }
   
   // Properties
-  @get:GeneratedSpecAnnotation
+  @get:DoNotStrip
   @get:Keep
   abstract val thread: HybridNativeThreadSpec
   
   // Methods
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   @kotlin.Suppress("RedundantUnitReturnType")
   private fun setOnDepthFrameCallback_cxx(onDepthFrame: Func_bool_std__shared_ptr_HybridDepthSpec_?) {
@@ -50,7 +50,7 @@ abstract class HybridCameraDepthFrameOutputSpec: HybridCameraOutputSpec() {
     setOnDepthFrameCallback(onDepthFrame)
   }
   abstract fun setOnDepthFrameCallback(onDepthFrame: ((frame: HybridDepthSpec) -> Boolean)?)
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   @kotlin.Suppress("RedundantUnitReturnType")
   private fun setOnDepthFrameDroppedCallback_cxx(onDepthFrameDropped: Func_void_FrameDroppedReason?) {
@@ -67,13 +67,13 @@ abstract class HybridCameraDepthFrameOutputSpec: HybridCameraOutputSpec() {
   /**
    * Implements `CameraDepthFrameOutput` in C++.
    */
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   open class CxxPart(javaPart: HybridCameraDepthFrameOutputSpec): HybridCameraOutputSpec.CxxPart(javaPart) {
     /**
      * Overrides the parent part's native init for this output type.
      */
-    @NativeInitAnnotation
+    @FastNative
     override external fun initHybrid(): HybridData
   }
 }

@@ -7,9 +7,9 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 
-import nativehints.NativeInitAnnotation
+import dalvik.annotation.optimization.FastNative
 
 import androidx.annotation.Keep
 
@@ -20,7 +20,7 @@ import com.jalderix.nitro.core.Promise
 /**
  * Represents an instance of `CameraDeviceFactory`.
  */
-@GeneratedSpecAnnotation
+@DoNotStrip
 @Keep
 @Suppress(
   "KotlinJniMissingFunction", "PropertyName", "RedundantSuppression", "RedundantUnitReturnType", "unused"
@@ -38,39 +38,39 @@ abstract class HybridCameraDeviceFactorySpec: HybridObject() {
   }
   
   // Properties
-  @get:GeneratedSpecAnnotation
+  @get:DoNotStrip
   @get:Keep
   abstract val cameraDevices: Array<HybridCameraDeviceSpec>
   /**
    * An array of arrays: each inner array is one combination of devices.
    */
-  @get:GeneratedSpecAnnotation
+  @get:DoNotStrip
   @get:Keep
   abstract val supportedMultiCamDeviceCombinations: Array<Array<HybridCameraDeviceSpec>>
   /**
    * The only writable property in these specs; it is nullable, so it can hold no preference.
    */
-  @get:GeneratedSpecAnnotation
-  @set:GeneratedSpecAnnotation
+  @get:DoNotStrip
+  @set:DoNotStrip
   @get:Keep
   @set:Keep
   abstract var userPreferredCamera: HybridCameraDeviceSpec?
   
   // Methods
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   abstract fun getCameraForId(id: String): HybridCameraDeviceSpec?
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   abstract fun getDefaultCamera(position: TargetCameraPosition): HybridCameraDeviceSpec?
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   abstract fun getSupportedExtensions(camera: HybridCameraDeviceSpec): Promise<Array<HybridCameraExtensionSpec>>
   /**
    * Native code calls this private method. The interface object is accepted where a lambda is
    * expected because the interface extends that function type.
    */
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   @kotlin.Suppress("RedundantUnitReturnType")
   private fun addOnCameraDevicesChangedListener_cxx(listener: Func_void_std__vector_std__shared_ptr_HybridCameraDeviceSpec__): ListenerSubscription {
@@ -92,13 +92,13 @@ abstract class HybridCameraDeviceFactorySpec: HybridObject() {
   /**
    * Implements `CameraDeviceFactory` in C++.
    */
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   open class CxxPart(javaPart: HybridCameraDeviceFactorySpec): HybridObject.CxxPart(javaPart) {
     /**
      * A native method that creates the HybridData for this factory part.
      */
-    @NativeInitAnnotation
+    @FastNative
     override external fun initHybrid(): HybridData
   }
 }

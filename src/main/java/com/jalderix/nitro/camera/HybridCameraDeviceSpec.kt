@@ -12,8 +12,10 @@ package com.jalderix.nitro.camera
 import androidx.annotation.Keep
 import com.facebook.jni.HybridData
 import com.jalderix.nitro.core.HybridObject
+import com.facebook.proguard.annotations.DoNotStrip
+import dalvik.annotation.optimization.FastNative
 
-@L8.a_2
+@DoNotStrip
 @Keep
 @Suppress("RedundantSuppression", "KotlinJniMissingFunction", "PropertyName", "RedundantUnitReturnType", "unused")
 abstract class HybridCameraDeviceSpec: HybridObject() {
@@ -22,31 +24,31 @@ abstract class HybridCameraDeviceSpec: HybridObject() {
   }
 
   // Properties
-  @get:L8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val id: String
 
-  @get:L8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val localizedName: String
 
-  @get:L8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val manufacturer: String
 
-  @get:L8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val modelID: String
 
-  @get:L8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val position: CameraPosition
 
-  @get:L8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val minZoom: Double
 
-  @get:L8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val maxZoom: Double
 
@@ -54,15 +56,15 @@ abstract class HybridCameraDeviceSpec: HybridObject() {
    * Nullable, unlike every other numeric property here, so a device may report no focal length and
    * native readers must handle its absence.
    */
-  @get:L8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val focalLength: Double?
 
-  @get:L8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val hasFlash: Boolean
 
-  @get:L8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val hasTorch: Boolean
 
@@ -70,39 +72,39 @@ abstract class HybridCameraDeviceSpec: HybridObject() {
    * Pairs with maxTorchStrength, while supportsTorchStrength is a separate flag declared further
    * down.
    */
-  @get:L8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val minTorchStrength: Double
 
-  @get:L8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val maxTorchStrength: Double
 
-  @get:L8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val type: DeviceType
 
-  @get:L8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val supportedPixelFormats: Array<PixelFormat>
 
-  @get:L8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val mediaTypes: Array<MediaType>
 
-  @get:L8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val zoomLensSwitchFactors: DoubleArray
 
-  @get:L8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val maxExposureBias: Double
 
-  @get:L8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val minExposureBias: Double
 
-  @get:L8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val lensAperture: Double
 
@@ -110,92 +112,92 @@ abstract class HybridCameraDeviceSpec: HybridObject() {
    * Uses this same spec type, so each physical device exposes the full set of properties and can
    * be queried in the same way.
    */
-  @get:L8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val physicalDevices: Array<HybridCameraDeviceSpec>
 
-  @get:L8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val companionDeskViewCamera: HybridCameraDeviceSpec?
 
-  @get:L8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val supportedFPSRanges: Array<Range>
 
-  @get:L8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val supportsFocusMetering: Boolean
 
-  @get:L8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val supportsExposureMetering: Boolean
 
-  @get:L8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val supportsWhiteBalanceMetering: Boolean
 
-  @get:L8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val supportsFocusLocking: Boolean
 
-  @get:L8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val supportsExposureLocking: Boolean
 
-  @get:L8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val supportsWhiteBalanceLocking: Boolean
 
-  @get:L8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val supportsLowLightBoost: Boolean
 
-  @get:L8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val supportsSmoothAutoFocus: Boolean
 
-  @get:L8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val supportsPhotoHDR: Boolean
 
-  @get:L8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val supportsSpeedQualityPrioritization: Boolean
 
-  @get:L8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val supportsPreviewImage: Boolean
 
-  @get:L8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val supportedVideoDynamicRanges: Array<DynamicRange>
 
-  @get:L8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val supportsTorchStrength: Boolean
 
-  @get:L8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val maxWhiteBalanceGain: Double
 
-  @get:L8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val supportsDistortionCorrection: Boolean
 
-  @get:L8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val supportsExposureBias: Boolean
 
-  @get:L8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val isContinuityCamera: Boolean
 
-  @get:L8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val isVirtualDevice: Boolean
 
   // Methods
-  @L8.a_2
+  @DoNotStrip
   @Keep
   abstract fun getSupportedResolutions(outputStreamType: OutputStreamType): Array<Size>
 
@@ -203,15 +205,15 @@ abstract class HybridCameraDeviceSpec: HybridObject() {
    * Takes a single Double rate, separate from the list in supportedFPSRanges, so fractional rates
    * can be asked about directly.
    */
-  @L8.a_2
+  @DoNotStrip
   @Keep
   abstract fun supportsFPS(fps: Double): Boolean
 
-  @L8.a_2
+  @DoNotStrip
   @Keep
   abstract fun supportsVideoStabilizationMode(videoStabilizationMode: TargetStabilizationMode): Boolean
 
-  @L8.a_2
+  @DoNotStrip
   @Keep
   abstract fun supportsPreviewStabilizationMode(previewStabilizationMode: TargetStabilizationMode): Boolean
 
@@ -219,14 +221,14 @@ abstract class HybridCameraDeviceSpec: HybridObject() {
    * Accepts the kind of session config that HybridCameraFactorySpec.resolveConstraints resolves
    * to.
    */
-  @L8.a_2
+  @DoNotStrip
   @Keep
   abstract fun isSessionConfigSupported(config: HybridCameraSessionConfigSpec): Boolean
 
   /**
    * Typed to the output base class, so any output subclass can be passed in.
    */
-  @L8.a_2
+  @DoNotStrip
   @Keep
   abstract fun supportsOutput(output: HybridCameraOutputSpec): Boolean
 
@@ -244,7 +246,7 @@ abstract class HybridCameraDeviceSpec: HybridObject() {
   /**
    * C++ part of HybridCameraDeviceSpec.
    */
-  @L8.a_2
+  @DoNotStrip
   @Keep
   @Suppress("RedundantSuppression", "KotlinJniMissingFunction", "PropertyName", "RedundantUnitReturnType", "unused")
   open class CxxPart(javaPart: HybridCameraDeviceSpec): HybridObject.CxxPart(javaPart) {
@@ -252,7 +254,7 @@ abstract class HybridCameraDeviceSpec: HybridObject() {
      * Implemented natively through JNI; the returned fbjni HybridData holds the link to the native
      * peer of this CxxPart.
      */
-    @Tg.a_2
+    @FastNative
     override external fun initHybrid(): HybridData
   }
 }

@@ -8,8 +8,10 @@ package com.jalderix.nitro.camera
 import androidx.annotation.Keep
 import com.facebook.jni.HybridData
 import com.jalderix.nitro.core.HybridObject
+import com.facebook.proguard.annotations.DoNotStrip
+import dalvik.annotation.optimization.FastNative
 
-@L8.a_2
+@DoNotStrip
 @Keep
 @Suppress(
     "KotlinJniMissingFunction", "unused",
@@ -21,11 +23,11 @@ abstract class HybridCameraExtensionSpec : HybridObject() {
     }
 
     // Properties
-    @get:L8.a_2
+    @get:DoNotStrip
     @get:Keep
     abstract val type: CameraExtensionType
 
-    @get:L8.a_2
+    @get:DoNotStrip
     @get:Keep
     abstract val supportsFrameStreaming: Boolean
 
@@ -41,10 +43,10 @@ abstract class HybridCameraExtensionSpec : HybridObject() {
     /**
      * C++ part of HybridCameraExtensionSpec.
      */
-    @L8.a_2
+    @DoNotStrip
     @Keep
     open class CxxPart(javaPart: HybridCameraExtensionSpec): HybridObject.CxxPart(javaPart) {
-        @Tg.a_2
+        @FastNative
         override external fun initHybrid(): HybridData
     }
 }

@@ -13,8 +13,10 @@ import androidx.annotation.Keep
 import com.facebook.jni.HybridData
 import com.jalderix.nitro.core.HybridObject
 import com.jalderix.nitro.core.Promise
+import com.facebook.proguard.annotations.DoNotStrip
+import dalvik.annotation.optimization.FastNative
 
-@L8.a_2
+@DoNotStrip
 @Keep
 @Suppress(
     "KotlinJniMissingFunction", "unused",
@@ -26,11 +28,11 @@ abstract class HybridCameraFactorySpec : HybridObject() {
     }
 
     // Methods
-    @L8.a_2
+    @DoNotStrip
     @Keep
     abstract fun requestCameraPermission(): Promise<Boolean>
 
-    @L8.a_2
+    @DoNotStrip
     @Keep
     abstract fun requestMicrophonePermission(): Promise<Boolean>
 
@@ -38,35 +40,35 @@ abstract class HybridCameraFactorySpec : HybridObject() {
      * requiresMultiCam is nullable, so callers may leave it unset; the resolved config is the type
      * that HybridCameraDeviceSpec.isSessionConfigSupported accepts.
      */
-    @L8.a_2
+    @DoNotStrip
     @Keep
     abstract fun resolveConstraints(device: HybridCameraDeviceSpec, outputConfigurations: Array<CameraOutputConfiguration>, constraints: Array<Constraint>, requiresMultiCam: Boolean?): Promise<HybridCameraSessionConfigSpec>
 
-    @L8.a_2
+    @DoNotStrip
     @Keep
     abstract fun createDeviceFactory(): Promise<HybridCameraDeviceFactorySpec>
 
-    @L8.a_2
+    @DoNotStrip
     @Keep
     abstract fun createPhotoOutput(options: PhotoOutputOptions): HybridCameraPhotoOutputSpec
 
-    @L8.a_2
+    @DoNotStrip
     @Keep
     abstract fun createFrameOutput(options: FrameOutputOptions): HybridCameraFrameOutputSpec
 
-    @L8.a_2
+    @DoNotStrip
     @Keep
     abstract fun createPreviewOutput(): HybridCameraPreviewOutputSpec
 
-    @L8.a_2
+    @DoNotStrip
     @Keep
     abstract fun createVideoOutput(options: VideoOutputOptions): HybridCameraVideoOutputSpec
 
-    @L8.a_2
+    @DoNotStrip
     @Keep
     abstract fun createObjectOutput(options: ObjectOutputOptions): HybridCameraObjectOutputSpec
 
-    @L8.a_2
+    @DoNotStrip
     @Keep
     abstract fun createDepthFrameOutput(options: DepthFrameOutputOptions): HybridCameraDepthFrameOutputSpec
 
@@ -74,47 +76,47 @@ abstract class HybridCameraFactorySpec : HybridObject() {
      * Takes outputs typed to the base HybridCameraOutputSpec, so any mix of output kinds can be
      * grouped under one synchronizer.
      */
-    @L8.a_2
+    @DoNotStrip
     @Keep
     abstract fun createOutputSynchronizer(outputs: Array<HybridCameraOutputSpec>): HybridCameraOutputSynchronizerSpec
 
-    @L8.a_2
+    @DoNotStrip
     @Keep
     abstract fun createCameraSession(enableMultiCam: Boolean): Promise<HybridCameraSessionSpec>
 
-    @L8.a_2
+    @DoNotStrip
     @Keep
     abstract fun createFrameRenderer(): HybridFrameRendererSpec
 
-    @L8.a_2
+    @DoNotStrip
     @Keep
     abstract fun createOrientationManager(orientationSource: OrientationSource): HybridOrientationManagerSpec
 
-    @L8.a_2
+    @DoNotStrip
     @Keep
     abstract fun createZoomGestureController(): HybridZoomGestureControllerSpec
 
-    @L8.a_2
+    @DoNotStrip
     @Keep
     abstract fun createTapToFocusGestureController(): HybridTapToFocusGestureControllerSpec
 
     /**
      * size is nullable, so a point can be made from x and y alone.
      */
-    @L8.a_2
+    @DoNotStrip
     @Keep
     abstract fun createNormalizedMeteringPoint(x: Double, y: Double, size: Double?): HybridMeteringPointSpec
 
     // Properties
-    @get:L8.a_2
+    @get:DoNotStrip
     @get:Keep
     abstract val cameraPermissionStatus: PermissionStatus
 
-    @get:L8.a_2
+    @get:DoNotStrip
     @get:Keep
     abstract val microphonePermissionStatus: PermissionStatus
 
-    @get:L8.a_2
+    @get:DoNotStrip
     @get:Keep
     abstract val supportsMultiCamSessions: Boolean
 
@@ -131,10 +133,10 @@ abstract class HybridCameraFactorySpec : HybridObject() {
     /**
      * C++ part of HybridCameraFactorySpec.
      */
-    @L8.a_2
+    @DoNotStrip
     @Keep
     open class CxxPart(javaPart: HybridCameraFactorySpec): HybridObject.CxxPart(javaPart) {
-        @Tg.a_2
+        @FastNative
         override external fun initHybrid(): HybridData
     }
 }

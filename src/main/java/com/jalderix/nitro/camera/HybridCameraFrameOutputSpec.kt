@@ -9,8 +9,10 @@ package com.jalderix.nitro.camera
 
 import androidx.annotation.Keep
 import com.facebook.jni.HybridData
+import com.facebook.proguard.annotations.DoNotStrip
+import dalvik.annotation.optimization.FastNative
 
-@L8.a_2
+@DoNotStrip
 @Keep
 @Suppress(
     "RedundantUnitReturnType", "unused",
@@ -22,12 +24,12 @@ abstract class HybridCameraFrameOutputSpec : HybridCameraOutputSpec() {
     }
 
     // Properties
-    @get:L8.a_2
+    @get:DoNotStrip
     @get:Keep
     abstract val thread: HybridNativeThreadSpec
 
     // Methods
-    @L8.a_2
+    @DoNotStrip
     @Keep
     private fun setOnFrameCallback_cxx(onFrame: Func_bool_std__shared_ptr_HybridFrameSpec_?) {
         // Private, so only reflection or JNI can reach this bridge, and @Keep stops shrinking from
@@ -40,7 +42,7 @@ abstract class HybridCameraFrameOutputSpec : HybridCameraOutputSpec() {
      */
     abstract fun setOnFrameCallback(onFrame: ((frame: HybridFrameSpec) -> Boolean)?)
 
-    @L8.a_2
+    @DoNotStrip
     @Keep
     private fun setOnFrameDroppedCallback_cxx(onFrameDropped: Func_void_FrameDroppedReason?) {
         setOnFrameDroppedCallback(onFrameDropped)
@@ -57,10 +59,10 @@ abstract class HybridCameraFrameOutputSpec : HybridCameraOutputSpec() {
     /**
      * C++ part of HybridCameraFrameOutputSpec.
      */
-    @L8.a_2
+    @DoNotStrip
     @Keep
     open class CxxPart(javaPart: HybridCameraFrameOutputSpec): HybridCameraOutputSpec.CxxPart(javaPart) {
-        @Tg.a_2
+        @FastNative
         override external fun initHybrid(): HybridData
     }
 }

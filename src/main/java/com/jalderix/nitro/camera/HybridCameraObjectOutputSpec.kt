@@ -8,8 +8,10 @@ package com.jalderix.nitro.camera
 
 import androidx.annotation.Keep
 import com.facebook.jni.HybridData
+import com.facebook.proguard.annotations.DoNotStrip
+import dalvik.annotation.optimization.FastNative
 
-@L8.a_2
+@DoNotStrip
 @Keep
 @Suppress(
     "RedundantSuppression", "SimplifyBooleanWithConstants", "unused",
@@ -21,7 +23,7 @@ abstract class HybridCameraObjectOutputSpec : HybridCameraOutputSpec() {
     }
 
     // Methods
-    @L8.a_2
+    @DoNotStrip
     @Keep
     private fun setOnObjectsScannedCallback_cxx(onObjectsScanned: Func_void_std__vector_std__shared_ptr_HybridScannedObjectSpec__?) {
         setOnObjectsScannedCallback(onObjectsScanned)
@@ -41,10 +43,10 @@ abstract class HybridCameraObjectOutputSpec : HybridCameraOutputSpec() {
     /**
      * C++ part of HybridCameraObjectOutputSpec.
      */
-    @L8.a_2
+    @DoNotStrip
     @Keep
     open class CxxPart(javaPart: HybridCameraObjectOutputSpec): HybridCameraOutputSpec.CxxPart(javaPart) {
-        @Tg.a_2
+        @FastNative
         override external fun initHybrid(): HybridData
     }
 }

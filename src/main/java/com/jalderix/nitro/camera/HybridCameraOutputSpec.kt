@@ -8,8 +8,10 @@ package com.jalderix.nitro.camera
 import androidx.annotation.Keep
 import com.facebook.jni.HybridData
 import com.jalderix.nitro.core.HybridObject
+import com.facebook.proguard.annotations.DoNotStrip
+import dalvik.annotation.optimization.FastNative
 
-@L8.a_2
+@DoNotStrip
 @Keep
 @Suppress(
     "unused", "RedundantUnitReturnType", "KotlinJniMissingFunction",
@@ -21,17 +23,17 @@ abstract class HybridCameraOutputSpec : HybridObject() {
     }
 
     // Properties
-    @get:L8.a_2
+    @get:DoNotStrip
     @get:Keep
     abstract val mediaType: MediaType
 
-    @get:L8.a_2
+    @get:DoNotStrip
     @get:Keep
     abstract val currentResolution: Size?
 
-    @get:L8.a_2
+    @get:DoNotStrip
     @get:Keep
-    @set:L8.a_2
+    @set:DoNotStrip
     @set:Keep
     abstract var outputOrientation: CameraOrientation
 
@@ -47,10 +49,10 @@ abstract class HybridCameraOutputSpec : HybridObject() {
     /**
      * C++ part of HybridCameraOutputSpec.
      */
-    @L8.a_2
+    @DoNotStrip
     @Keep
     open class CxxPart(javaPart: HybridCameraOutputSpec): HybridObject.CxxPart(javaPart) {
-        @Tg.a_2
+        @FastNative
         override external fun initHybrid(): HybridData
     }
 }

@@ -10,8 +10,10 @@ package com.jalderix.nitro.camera
 import androidx.annotation.Keep
 import com.facebook.jni.HybridData
 import com.jalderix.nitro.core.HybridObject
+import com.facebook.proguard.annotations.DoNotStrip
+import dalvik.annotation.optimization.FastNative
 
-@L8.a_2
+@DoNotStrip
 @Keep
 @Suppress(
     "KotlinJniMissingFunction", "unused",
@@ -24,16 +26,16 @@ abstract class HybridCameraOutputSynchronizerSpec : HybridObject() {
 
 
     // Properties
-    @get:L8.a_2
+    @get:DoNotStrip
     @get:Keep
     abstract val outputs: Array<HybridCameraOutputSpec>
 
-    @get:L8.a_2
+    @get:DoNotStrip
     @get:Keep
     abstract val thread: HybridNativeThreadSpec
 
     // Methods
-    @L8.a_2
+    @DoNotStrip
     @Keep
     private fun setOnFramesCallback_cxx(onFrames: Func_bool_std__vector_std__variant_std__shared_ptr_HybridFrameSpec___std__shared_ptr_HybridDepthSpec___?) {
         setOnFramesCallback(onFrames)
@@ -45,7 +47,7 @@ abstract class HybridCameraOutputSynchronizerSpec : HybridObject() {
      */
     abstract fun setOnFramesCallback(onFrames: ((frames: Array<Variant_HybridFrameSpec_HybridDepthSpec>) -> Boolean)?)
 
-    @L8.a_2
+    @DoNotStrip
     @Keep
     private fun setOnFrameDroppedCallback_cxx(onFrameDropped: Func_void_MediaType_FrameDroppedReason?) {
         setOnFrameDroppedCallback(onFrameDropped)
@@ -66,10 +68,10 @@ abstract class HybridCameraOutputSynchronizerSpec : HybridObject() {
     /**
      * C++ part of HybridCameraOutputSynchronizerSpec.
      */
-    @L8.a_2
+    @DoNotStrip
     @Keep
     open class CxxPart(javaPart: HybridCameraOutputSynchronizerSpec): HybridObject.CxxPart(javaPart) {
-        @Tg.a_2
+        @FastNative
         override external fun initHybrid(): HybridData
     }
 }

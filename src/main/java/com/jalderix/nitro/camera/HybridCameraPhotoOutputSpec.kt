@@ -10,8 +10,10 @@ package com.jalderix.nitro.camera
 import androidx.annotation.Keep
 import com.facebook.jni.HybridData
 import com.jalderix.nitro.core.Promise
+import com.facebook.proguard.annotations.DoNotStrip
+import dalvik.annotation.optimization.FastNative
 
-@L8.a_2
+@DoNotStrip
 @Keep
 @Suppress(
     "KotlinJniMissingFunction", "unused",
@@ -23,27 +25,27 @@ abstract class HybridCameraPhotoOutputSpec : HybridCameraOutputSpec() {
     }
 
     // Properties
-    @get:L8.a_2
+    @get:DoNotStrip
     @get:Keep
     abstract val supportsDepthDataDelivery: Boolean
 
-    @get:L8.a_2
+    @get:DoNotStrip
     @get:Keep
     abstract val supportsCameraCalibrationDataDelivery: Boolean
 
     // Methods
-    @L8.a_2
+    @DoNotStrip
     @Keep
     abstract fun prepareSettings(settings: Array<CapturePhotoSettings>): Promise<Unit>
 
-    @L8.a_2
+    @DoNotStrip
     @Keep
     abstract fun capturePhoto(settings: CapturePhotoSettings, callbacks: CapturePhotoCallbacks): Promise<HybridPhotoSpec>
 
     /**
      * Takes the same inputs as capturePhoto and differs only in its result type.
      */
-    @L8.a_2
+    @DoNotStrip
     @Keep
     abstract fun capturePhotoToFile(settings: CapturePhotoSettings, callbacks: CapturePhotoCallbacks): Promise<PhotoFile>
 
@@ -56,10 +58,10 @@ abstract class HybridCameraPhotoOutputSpec : HybridCameraOutputSpec() {
     /**
      * C++ part of HybridCameraPhotoOutputSpec.
      */
-    @L8.a_2
+    @DoNotStrip
     @Keep
     open class CxxPart(javaPart: HybridCameraPhotoOutputSpec): HybridCameraOutputSpec.CxxPart(javaPart) {
-        @Tg.a_2
+        @FastNative
         override external fun initHybrid(): HybridData
     }
 }

@@ -7,6 +7,7 @@ package com.jalderix.nitro.camera
 import androidx.annotation.Keep
 import com.facebook.jni.HybridData
 import com.facebook.proguard.annotations.DoNotStrip
+import dalvik.annotation.optimization.FastNative
 
 /**
  * Abstract Kotlin side of the CameraPreviewOutput hybrid object.
@@ -29,7 +30,7 @@ abstract class HybridCameraPreviewOutputSpec: HybridCameraOutputSpec() {
   @Suppress("RedundantVisibilityModifier", "KotlinJniMissingFunction")
   open class CxxPart: HybridCameraOutputSpec.CxxPart {
     constructor(javaPart: HybridCameraPreviewOutputSpec): super(javaPart)
-    @Tg.a_2 external override fun initHybrid(): HybridData
+    @FastNative external override fun initHybrid(): HybridData
   }
 
 

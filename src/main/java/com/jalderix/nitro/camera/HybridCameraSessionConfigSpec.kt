@@ -10,6 +10,7 @@ import androidx.annotation.Keep
 import com.facebook.jni.HybridData
 import com.facebook.proguard.annotations.DoNotStrip
 import com.jalderix.nitro.core.HybridObject
+import dalvik.annotation.optimization.FastNative
 
 /**
  * Abstract Kotlin side of the CameraSessionConfig hybrid object.
@@ -71,7 +72,7 @@ abstract class HybridCameraSessionConfigSpec: HybridObject() {
   @Suppress("RedundantVisibilityModifier", "KotlinJniMissingFunction")
   open class CxxPart: HybridObject.CxxPart {
     constructor(javaPart: HybridCameraSessionConfigSpec): super(javaPart)
-    @Tg.a_2 external override fun initHybrid(): HybridData
+    @FastNative external override fun initHybrid(): HybridData
   }
 
 

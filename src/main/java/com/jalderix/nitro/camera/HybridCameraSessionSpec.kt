@@ -12,6 +12,7 @@ import com.facebook.jni.HybridData
 import com.facebook.proguard.annotations.DoNotStrip
 import com.jalderix.nitro.core.HybridObject
 import com.jalderix.nitro.core.Promise
+import dalvik.annotation.optimization.FastNative
 
 /**
  * Abstract Kotlin side of the CameraSession hybrid object: configures its connections,
@@ -107,7 +108,7 @@ abstract class HybridCameraSessionSpec: HybridObject() {
   @Suppress("RedundantVisibilityModifier", "KotlinJniMissingFunction")
   open class CxxPart: HybridObject.CxxPart {
     constructor(javaPart: HybridCameraSessionSpec): super(javaPart)
-    @Tg.a_2 external override fun initHybrid(): HybridData
+    @FastNative external override fun initHybrid(): HybridData
   }
 
 

@@ -9,6 +9,7 @@ import androidx.annotation.Keep
 import com.facebook.jni.HybridData
 import com.facebook.proguard.annotations.DoNotStrip
 import com.jalderix.nitro.core.Promise
+import dalvik.annotation.optimization.FastNative
 
 /**
  * Abstract Kotlin side of the CameraVideoOutput hybrid object.
@@ -50,7 +51,7 @@ abstract class HybridCameraVideoOutputSpec: HybridCameraOutputSpec() {
   @Suppress("RedundantVisibilityModifier", "KotlinJniMissingFunction")
   open class CxxPart: HybridCameraOutputSpec.CxxPart {
     constructor(javaPart: HybridCameraVideoOutputSpec): super(javaPart)
-    @Tg.a_2 external override fun initHybrid(): HybridData
+    @FastNative external override fun initHybrid(): HybridData
   }
 
 

@@ -13,6 +13,7 @@ import com.facebook.proguard.annotations.DoNotStrip
 import com.jalderix.nitro.core.ArrayBuffer
 import com.jalderix.nitro.core.HybridObject
 import com.jalderix.nitro.core.Promise
+import dalvik.annotation.optimization.FastNative
 
 /**
  * Abstract Kotlin side of the Depth hybrid object.
@@ -146,7 +147,7 @@ abstract class HybridDepthSpec: HybridObject() {
   @Suppress("RedundantVisibilityModifier", "KotlinJniMissingFunction")
   open class CxxPart: HybridObject.CxxPart {
     constructor(javaPart: HybridDepthSpec): super(javaPart)
-    @Tg.a_2 external override fun initHybrid(): HybridData
+    @FastNative external override fun initHybrid(): HybridData
   }
 
 

@@ -11,6 +11,7 @@ import com.facebook.proguard.annotations.DoNotStrip
 import com.jalderix.nitro.core.HybridObject
 import com.jalderix.nitro.core.Promise
 import com.jalderix.nitro.image.HybridImageSpec
+import dalvik.annotation.optimization.FastNative
 
 /**
  * Converts frames and depth data to images.
@@ -58,7 +59,7 @@ abstract class HybridFrameConverterSpec: HybridObject() {
   @Suppress("RedundantVisibilityModifier", "KotlinJniMissingFunction")
   open class CxxPart: HybridObject.CxxPart {
     constructor(javaPart: HybridFrameConverterSpec): super(javaPart)
-    @Tg.a_2 external override fun initHybrid(): HybridData
+    @FastNative external override fun initHybrid(): HybridData
   }
 
 

@@ -10,6 +10,7 @@ import com.facebook.jni.HybridData
 import com.facebook.proguard.annotations.DoNotStrip
 import com.jalderix.nitro.core.ArrayBuffer
 import com.jalderix.nitro.core.HybridObject
+import dalvik.annotation.optimization.FastNative
 
 @Suppress("PROTECTED_CALL_FROM_PUBLIC_INLINE")
 @DoNotStrip
@@ -54,7 +55,7 @@ abstract class HybridFramePlaneSpec: HybridObject() {
   @Suppress("RedundantVisibilityModifier", "KotlinJniMissingFunction")
   open class CxxPart: HybridObject.CxxPart {
     constructor(javaPart: HybridFramePlaneSpec): super(javaPart)
-    @Tg.a_2 external override fun initHybrid(): HybridData
+    @FastNative external override fun initHybrid(): HybridData
   }
 
 

@@ -9,6 +9,7 @@ import androidx.annotation.Keep
 import com.facebook.jni.HybridData
 import com.facebook.proguard.annotations.DoNotStrip
 import com.jalderix.nitro.core.HybridObject
+import dalvik.annotation.optimization.FastNative
 
 /**
  * Abstract Kotlin side of the FrameRenderer hybrid object; frames are drawn via [renderFrame].
@@ -37,7 +38,7 @@ abstract class HybridFrameRendererSpec: HybridObject() {
   @Suppress("RedundantVisibilityModifier", "KotlinJniMissingFunction")
   open class CxxPart: HybridObject.CxxPart {
     constructor(javaPart: HybridFrameRendererSpec): super(javaPart)
-    @Tg.a_2 external override fun initHybrid(): HybridData
+    @FastNative external override fun initHybrid(): HybridData
   }
 
 

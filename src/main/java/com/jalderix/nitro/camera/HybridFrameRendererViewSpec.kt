@@ -10,7 +10,7 @@ import com.facebook.jni.HybridData
 import com.facebook.proguard.annotations.DoNotStrip
 import com.jalderix.nitro.core.HybridObject
 import com.jalderix.nitro.views.HybridView
-import jni.NativeMethod
+import dalvik.annotation.optimization.FastNative
 
 @Keep
 @DoNotStrip
@@ -38,7 +38,7 @@ abstract class HybridFrameRendererViewSpec: HybridView() {
     constructor(javaPart: HybridFrameRendererViewSpec): super(javaPart)
 
     // Implemented in C++
-    @NativeMethod
+    @FastNative
     external override fun initHybrid(): HybridData
   }
 

@@ -11,7 +11,7 @@ import com.facebook.jni.HybridData
 import com.facebook.proguard.annotations.DoNotStrip
 import com.jalderix.nitro.core.ArrayBuffer
 import com.jalderix.nitro.core.HybridObject
-import jni.NativeMethod
+import dalvik.annotation.optimization.FastNative
 
 @Keep
 @DoNotStrip
@@ -35,7 +35,7 @@ abstract class HybridFrameSpec: HybridObject() {
     constructor(javaPart: HybridFrameSpec): super(javaPart)
 
     // Implemented in C++
-    @NativeMethod
+    @FastNative
     external override fun initHybrid(): HybridData
   }
 

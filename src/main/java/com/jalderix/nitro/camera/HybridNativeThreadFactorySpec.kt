@@ -9,7 +9,7 @@ import androidx.annotation.Keep
 import com.facebook.jni.HybridData
 import com.facebook.proguard.annotations.DoNotStrip
 import com.jalderix.nitro.core.HybridObject
-import jni.NativeMethod
+import dalvik.annotation.optimization.FastNative
 
 @Keep
 @DoNotStrip
@@ -36,7 +36,7 @@ abstract class HybridNativeThreadFactorySpec: HybridObject() {
     constructor(javaPart: HybridNativeThreadFactorySpec): super(javaPart)
 
     // Implemented in C++
-    @NativeMethod
+    @FastNative
     external override fun initHybrid(): HybridData
   }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Keep
 import com.facebook.jni.HybridData
 import com.facebook.proguard.annotations.DoNotStrip
 import com.jalderix.nitro.core.HybridObject
-import jni.NativeMethod
+import dalvik.annotation.optimization.FastNative
 
 @Keep
 @DoNotStrip
@@ -32,7 +32,7 @@ abstract class HybridNativeThreadSpec: HybridObject() {
     constructor(javaPart: HybridNativeThreadSpec): super(javaPart)
 
     // Implemented in C++
-    @NativeMethod
+    @FastNative
     external override fun initHybrid(): HybridData
   }
 

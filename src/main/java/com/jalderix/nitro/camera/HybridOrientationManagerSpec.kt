@@ -9,7 +9,7 @@ import androidx.annotation.Keep
 import com.facebook.jni.HybridData
 import com.facebook.proguard.annotations.DoNotStrip
 import com.jalderix.nitro.core.HybridObject
-import jni.NativeMethod
+import dalvik.annotation.optimization.FastNative
 
 @Keep
 @DoNotStrip
@@ -33,7 +33,7 @@ abstract class HybridOrientationManagerSpec: HybridObject() {
     constructor(javaPart: HybridOrientationManagerSpec): super(javaPart)
 
     // Implemented in C++
-    @NativeMethod
+    @FastNative
     external override fun initHybrid(): HybridData
   }
 

@@ -12,7 +12,7 @@ import com.jalderix.nitro.core.ArrayBuffer
 import com.jalderix.nitro.core.HybridObject
 import com.jalderix.nitro.core.Promise
 import com.jalderix.nitro.image.HybridImageSpec
-import jni.NativeMethod
+import dalvik.annotation.optimization.FastNative
 
 @Keep
 @DoNotStrip
@@ -36,7 +36,7 @@ abstract class HybridPhotoSpec: HybridObject() {
     constructor(javaPart: HybridPhotoSpec): super(javaPart)
 
     // Implemented in C++
-    @NativeMethod
+    @FastNative
     external override fun initHybrid(): HybridData
   }
 

@@ -14,7 +14,7 @@ import com.jalderix.nitro.core.HybridObject
 import com.jalderix.nitro.core.Promise
 import com.jalderix.nitro.image.HybridImageSpec
 import com.jalderix.nitro.views.HybridView
-import jni.NativeMethod
+import dalvik.annotation.optimization.FastNative
 
 @Keep
 @DoNotStrip
@@ -38,7 +38,7 @@ abstract class HybridPreviewViewSpec: HybridView() {
     constructor(javaPart: HybridPreviewViewSpec): super(javaPart)
 
     // Implemented in C++
-    @NativeMethod
+    @FastNative
     external override fun initHybrid(): HybridData
   }
 

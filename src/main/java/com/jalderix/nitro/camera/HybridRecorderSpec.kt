@@ -11,8 +11,8 @@ import androidx.annotation.Keep
 import com.facebook.jni.HybridData
 import com.jalderix.nitro.core.HybridObject
 import com.jalderix.nitro.core.Promise
-import annotations.GeneratedSpecAnnotation
-import natives.NativeInitAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
+import dalvik.annotation.optimization.FastNative
 
 /**
  * A Camera Recorder. You can start/stop/pause/resume a Video Recording by using the API here.
@@ -24,7 +24,7 @@ import natives.NativeInitAnnotation
   "ClassName", "JavaDefaultMethodsNotOverriddenByDelegation", "PrivatePropertyName",
   "ConstPropertyName", "MayBeConstant", "RedundantVisibilityModifier", "UnnecessaryOptInAnnotations"
 )
-@GeneratedSpecAnnotation
+@DoNotStrip
 @Keep
 abstract class HybridRecorderSpec: HybridObject() {
   /**
@@ -43,47 +43,47 @@ abstract class HybridRecorderSpec: HybridObject() {
   }
 
   // Properties
-  @get:GeneratedSpecAnnotation
+  @get:DoNotStrip
   @get:Keep
   abstract val isRecording: Boolean
 
-  @get:GeneratedSpecAnnotation
+  @get:DoNotStrip
   @get:Keep
   abstract val isPaused: Boolean
 
-  @get:GeneratedSpecAnnotation
+  @get:DoNotStrip
   @get:Keep
   abstract val recordedDuration: Double
 
-  @get:GeneratedSpecAnnotation
+  @get:DoNotStrip
   @get:Keep
   abstract val recordedFileSize: Double
 
-  @get:GeneratedSpecAnnotation
+  @get:DoNotStrip
   @get:Keep
   abstract val filePath: String
 
   // Methods
   abstract fun startRecording(onRecordingFinished: (filePath: String, reason: RecordingFinishedReason) -> Unit, onRecordingError: (error: Throwable) -> Unit, onRecordingPaused: (() -> Unit)?, onRecordingResumed: (() -> Unit)?): Promise<Unit>
 
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   abstract fun pauseRecording(): Promise<Unit>
 
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   abstract fun resumeRecording(): Promise<Unit>
 
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   abstract fun stopRecording(): Promise<Unit>
 
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   abstract fun cancelRecording(): Promise<Unit>
 
   // Entry point for C++: forwards the native callback wrappers to [startRecording]
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   private fun startRecording_cxx(onRecordingFinished: Func_void_std__string_RecordingFinishedReason, onRecordingError: Func_void_std__exception_ptr, onRecordingPaused: Func_void?, onRecordingResumed: Func_void?): Promise<Unit> {
     // Each Func_* wrapper is passed where a Kotlin function type is expected, so it must already
@@ -93,14 +93,14 @@ abstract class HybridRecorderSpec: HybridObject() {
   }
 
   // pragma MARK: C++ Part
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   open class CxxPart(javaPart: HybridRecorderSpec) : HybridObject.CxxPart(javaPart) {
     /**
      * Implemented in native code; it returns the HybridData that owns the native half of this
      * recorder.
      */
-    @NativeInitAnnotation
+    @FastNative
     external override fun initHybrid(): HybridData
   }
 

@@ -8,8 +8,8 @@ package com.jalderix.nitro.camera
 
 import androidx.annotation.Keep
 import com.facebook.jni.HybridData
-import annotations.GeneratedSpecAnnotation
-import natives.NativeInitAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
+import dalvik.annotation.optimization.FastNative
 
 /**
  * Represents a scanned code inside a scan session.
@@ -21,7 +21,7 @@ import natives.NativeInitAnnotation
   "ClassName", "JavaDefaultMethodsNotOverriddenByDelegation", "PrivatePropertyName",
   "ConstPropertyName", "MayBeConstant", "RedundantVisibilityModifier", "UnnecessaryOptInAnnotation"
 )
-@GeneratedSpecAnnotation
+@DoNotStrip
 @Keep
 abstract class HybridScannedCodeSpec: HybridScannedObjectSpec() {
   /**
@@ -37,21 +37,21 @@ abstract class HybridScannedCodeSpec: HybridScannedObjectSpec() {
   }
 
   // Properties
-  @get:GeneratedSpecAnnotation
+  @get:DoNotStrip
   @get:Keep
   abstract val value: String?
 
-  @get:GeneratedSpecAnnotation
+  @get:DoNotStrip
   @get:Keep
   abstract val cornerPoints: Array<Point>
 
   // pragma MARK: C++ Part
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   open class CxxPart(javaPart: HybridScannedCodeSpec) : HybridScannedObjectSpec.CxxPart(javaPart) {
     // Native init for the code object. It overrides the parent's initHybrid so this subclass's
     // native half is created.
-    @NativeInitAnnotation
+    @FastNative
     external override fun initHybrid(): HybridData
   }
 

@@ -8,8 +8,8 @@ package com.jalderix.nitro.camera
 
 import androidx.annotation.Keep
 import com.facebook.jni.HybridData
-import annotations.GeneratedSpecAnnotation
-import natives.NativeInitAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
+import dalvik.annotation.optimization.FastNative
 
 /**
  * Represents a scanned Face inside a scan session.
@@ -21,7 +21,7 @@ import natives.NativeInitAnnotation
   "ClassName", "JavaDefaultMethodsNotOverriddenByDelegation", "PrivatePropertyName",
   "ConstPropertyName", "MayBeConstant", "RedundantVisibilityModifier", "UnnecessaryOptInAnnotations"
 )
-@GeneratedSpecAnnotation
+@DoNotStrip
 @Keep
 abstract class HybridScannedFaceSpec: HybridScannedObjectSpec() {
   /**
@@ -36,7 +36,7 @@ abstract class HybridScannedFaceSpec: HybridScannedObjectSpec() {
   }
 
   // Properties
-  @get:GeneratedSpecAnnotation
+  @get:DoNotStrip
   @get:Keep
   abstract val faceID: Double
 
@@ -44,34 +44,34 @@ abstract class HybridScannedFaceSpec: HybridScannedObjectSpec() {
    * Non-nullable, so it always yields a number. Whether a yaw was set is reported separately by
    * hasYawAngle.
    */
-  @get:GeneratedSpecAnnotation
+  @get:DoNotStrip
   @get:Keep
   abstract val yawAngle: Double
 
   /**
    * Always a number as well. Its companion flag is hasRollAngle.
    */
-  @get:GeneratedSpecAnnotation
+  @get:DoNotStrip
   @get:Keep
   abstract val rollAngle: Double
 
-  @get:GeneratedSpecAnnotation
+  @get:DoNotStrip
   @get:Keep
   abstract val hasYawAngle: Boolean
 
-  @get:GeneratedSpecAnnotation
+  @get:DoNotStrip
   @get:Keep
   abstract val hasRollAngle: Boolean
 
   // pragma MARK: C++ Part
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   open class CxxPart(javaPart: HybridScannedFaceSpec) : HybridScannedObjectSpec.CxxPart(javaPart) {
     /**
      * Native init for the face object, replacing the one inherited from
      * HybridScannedObjectSpec.CxxPart.
      */
-    @NativeInitAnnotation
+    @FastNative
     external override fun initHybrid(): HybridData
   }
 

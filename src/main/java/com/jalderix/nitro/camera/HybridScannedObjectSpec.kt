@@ -9,8 +9,8 @@ package com.jalderix.nitro.camera
 import androidx.annotation.Keep
 import com.facebook.jni.HybridData
 import com.jalderix.nitro.core.HybridObject
-import annotations.GeneratedSpecAnnotation
-import natives.NativeInitAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
+import dalvik.annotation.optimization.FastNative
 
 /**
  * An Object that was scanned, described by its type and bounding box.
@@ -22,7 +22,7 @@ import natives.NativeInitAnnotation
   "ClassName", "JavaDefaultMethodsNotOverriddenByDelegation", "PrivatePropertyName",
   "ConstPropertyName", "MayBeConstant", "RedundantVisibilityModifier", "UnnecessaryOptInAnnotation"
 )
-@GeneratedSpecAnnotation
+@DoNotStrip
 @Keep
 abstract class HybridScannedObjectSpec: HybridObject() {
   /**
@@ -38,23 +38,23 @@ abstract class HybridScannedObjectSpec: HybridObject() {
   }
 
   // Properties
-  @get:GeneratedSpecAnnotation
+  @get:DoNotStrip
   @get:Keep
   abstract val type: ScannedObjectType
 
-  @get:GeneratedSpecAnnotation
+  @get:DoNotStrip
   @get:Keep
   abstract val boundingBox: BoundingBox
 
   // pragma MARK: C++ Part
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   open class CxxPart(javaPart: HybridScannedObjectSpec) : HybridObject.CxxPart(javaPart) {
     /**
      * Implemented natively. Subclass CxxParts override it, so the most specific initHybrid is the
      * one that runs.
      */
-    @NativeInitAnnotation
+    @FastNative
     external override fun initHybrid(): HybridData
   }
 

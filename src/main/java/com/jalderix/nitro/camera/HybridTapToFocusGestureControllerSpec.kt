@@ -8,8 +8,8 @@ package com.jalderix.nitro.camera
 
 import androidx.annotation.Keep
 import com.facebook.jni.HybridData
-import annotations.GeneratedSpecAnnotation
-import natives.NativeInitAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
+import dalvik.annotation.optimization.FastNative
 
 /**
  * A GestureController that allows focusing the Camera by tapping anywhere on the screen.
@@ -21,7 +21,7 @@ import natives.NativeInitAnnotation
   "ClassName", "JavaDefaultMethodsNotOverriddenByDelegation", "PrivatePropertyName",
   "ConstPropertyName", "MayBeConstant", "RedundantVisibilityModifier", "UnnecessaryOptInAnnotations"
 )
-@GeneratedSpecAnnotation
+@DoNotStrip
 @Keep
 abstract class HybridTapToFocusGestureControllerSpec: HybridGestureControllerSpec() {
   /**
@@ -37,13 +37,13 @@ abstract class HybridTapToFocusGestureControllerSpec: HybridGestureControllerSpe
   }
 
   // pragma MARK: C++ Part
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   open class CxxPart(javaPart: HybridTapToFocusGestureControllerSpec) : HybridGestureControllerSpec.CxxPart(javaPart) {
     /**
      * Native init specific to this controller, overriding the gesture-controller version.
      */
-    @NativeInitAnnotation
+    @FastNative
     external override fun initHybrid(): HybridData
   }
 

@@ -7,8 +7,8 @@ package com.jalderix.nitro.camera
 
 import androidx.annotation.Keep
 import com.facebook.jni.HybridData
-import annotations.GeneratedSpecAnnotation
-import natives.NativeInitAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
+import dalvik.annotation.optimization.FastNative
 
 /**
  * A GestureController that allows zooming the Camera.
@@ -20,7 +20,7 @@ import natives.NativeInitAnnotation
   "ClassName", "JavaDefaultMethodsNotOverriddenByDelegation", "PrivatePropertyName",
   "ConstPropertyName", "MayBeConstant", "RedundantVisibilityModifier", "UnnecessaryOptInAnnotation"
 )
-@GeneratedSpecAnnotation
+@DoNotStrip
 @Keep
 abstract class HybridZoomGestureControllerSpec: HybridGestureControllerSpec() {
   /**
@@ -36,13 +36,13 @@ abstract class HybridZoomGestureControllerSpec: HybridGestureControllerSpec() {
   }
 
   // pragma MARK: C++ Part
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   open class CxxPart(javaPart: HybridZoomGestureControllerSpec) : HybridGestureControllerSpec.CxxPart(javaPart) {
     /**
      * Native init for the zoom controller; it replaces the parent's initHybrid.
      */
-    @NativeInitAnnotation
+    @FastNative
     external override fun initHybrid(): HybridData
   }
 

@@ -5,7 +5,7 @@
 package com.jalderix.nitro.camera
 
 import androidx.annotation.Keep
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 
 /**
  * The reason why the Camera Session was interrupted.
@@ -16,9 +16,9 @@ import annotations.GeneratedSpecAnnotation
   "LocalVariableName", "PropertyName", "EnumEntryName", "ClassName", "ConstPropertyName",
   "RedundantVisibilityModifier", "UnnecessaryOptInAnnotation"
 )
-@GeneratedSpecAnnotation
+@DoNotStrip
 @Keep
-enum class InterruptionReason(@field:GeneratedSpecAnnotation @field:Keep val value: Int) {
+enum class InterruptionReason(@field:DoNotStrip @field:Keep val value: Int) {
   UNKNOWN(0),
   VIDEO_DEVICE_NOT_AVAILABLE_IN_BACKGROUND(1),
   AUDIO_DEVICE_IN_USE_BY_ANOTHER_CLIENT(2),

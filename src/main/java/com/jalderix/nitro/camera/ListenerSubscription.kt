@@ -7,7 +7,7 @@ package com.jalderix.nitro.camera
 
 import androidx.annotation.Keep
 import java.util.Objects
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 
 /**
  * Represents a Listener Subscription. Call `remove()` to remove the listener.
@@ -19,9 +19,9 @@ import annotations.GeneratedSpecAnnotation
   "ClassName", "JavaDefaultMethodsNotOverriddenByDelegation", "PrivatePropertyName",
   "ConstPropertyName", "MayBeConstant", "RedundantVisibilityModifier", "UnnecessaryOptInAnnotation"
 )
-@GeneratedSpecAnnotation
+@DoNotStrip
 @Keep
-data class ListenerSubscription(@field:GeneratedSpecAnnotation @field:Keep val remove: Func_void) {
+data class ListenerSubscription(@field:DoNotStrip @field:Keep val remove: Func_void) {
   /**
    * Lets Kotlin code hand over a () -> Unit. It is wrapped once here, so the stored field is
    * always a Func_void.
@@ -43,7 +43,7 @@ data class ListenerSubscription(@field:GeneratedSpecAnnotation @field:Keep val r
   }
 
   companion object {
-    @GeneratedSpecAnnotation
+    @DoNotStrip
     @Keep
     @JvmStatic
     private fun fromCpp(remove: Func_void): ListenerSubscription {

@@ -4,7 +4,7 @@
 package com.jalderix.nitro.camera
 
 import androidx.annotation.Keep
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 
 /**
  * Represents a Media Type.
@@ -15,9 +15,9 @@ import annotations.GeneratedSpecAnnotation
   "LocalVariableName", "PropertyName", "EnumEntryName", "ClassName", "ConstPropertyName",
   "RedundantVisibilityModifier", "UnnecessaryOptInAnnotation"
 )
-@GeneratedSpecAnnotation
+@DoNotStrip
 @Keep
-enum class MediaType(@field:GeneratedSpecAnnotation @field:Keep val value: Int) {
+enum class MediaType(@field:DoNotStrip @field:Keep val value: Int) {
   VIDEO(0),
   DEPTH(1),
   METADATA(2),

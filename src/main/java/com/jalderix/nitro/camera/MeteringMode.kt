@@ -4,7 +4,7 @@
 package com.jalderix.nitro.camera
 
 import androidx.annotation.Keep
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 
 @Suppress(
   "KotlinJniMissingFunction", "unused",
@@ -12,9 +12,9 @@ import annotations.GeneratedSpecAnnotation
   "LocalVariableName", "PropertyName", "EnumEntryName", "ClassName", "ConstPropertyName",
   "RedundantVisibilityModifier", "UnnecessaryOptInAnnotation"
 )
-@GeneratedSpecAnnotation
+@DoNotStrip
 @Keep
-enum class MeteringMode(@field:GeneratedSpecAnnotation @field:Keep val value: Int) {
+enum class MeteringMode(@field:DoNotStrip @field:Keep val value: Int) {
   AE(0),
   AF(1),
   AWB(2);

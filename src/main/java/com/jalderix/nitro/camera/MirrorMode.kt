@@ -4,7 +4,7 @@
 package com.jalderix.nitro.camera
 
 import androidx.annotation.Keep
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 
 /**
  * Types of Mirroring for the Camera Output.
@@ -15,9 +15,9 @@ import annotations.GeneratedSpecAnnotation
   "LocalVariableName", "PropertyName", "EnumEntryName", "ClassName", "ConstPropertyName",
   "RedundantVisibilityModifier", "UnnecessaryOptInAnnotation"
 )
-@GeneratedSpecAnnotation
+@DoNotStrip
 @Keep
-enum class MirrorMode(@field:GeneratedSpecAnnotation @field:Keep val value: Int) {
+enum class MirrorMode(@field:DoNotStrip @field:Keep val value: Int) {
   ON(0),
   OFF(1),
   AUTO(2);

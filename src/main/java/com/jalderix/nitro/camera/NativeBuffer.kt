@@ -7,7 +7,7 @@ package com.jalderix.nitro.camera
 
 import androidx.annotation.Keep
 import java.util.Objects
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 
 /**
  * A native Buffer at [pointer], freed by calling [release].
@@ -19,9 +19,9 @@ import annotations.GeneratedSpecAnnotation
   "ClassName", "JavaDefaultMethodsNotOverriddenByDelegation", "PrivatePropertyName",
   "ConstPropertyName", "MayBeConstant", "RedundantVisibilityModifier", "UnnecessaryOptInAnnotation"
 )
-@GeneratedSpecAnnotation
+@DoNotStrip
 @Keep
-data class NativeBuffer(@field:GeneratedSpecAnnotation @field:Keep val pointer: Long, @field:GeneratedSpecAnnotation @field:Keep val release: Func_void) {
+data class NativeBuffer(@field:DoNotStrip @field:Keep val pointer: Long, @field:DoNotStrip @field:Keep val release: Func_void) {
   /**
    * Private, so only code inside this class can pass a plain lambda. The lambda is wrapped so that
    * release is always a Func_void.
@@ -42,7 +42,7 @@ data class NativeBuffer(@field:GeneratedSpecAnnotation @field:Keep val pointer: 
   }
 
   companion object {
-    @GeneratedSpecAnnotation
+    @DoNotStrip
     @Keep
     @JvmStatic
     private fun fromCpp(pointer: Long, release: Func_void): NativeBuffer {

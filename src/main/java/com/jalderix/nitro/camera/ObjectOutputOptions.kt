@@ -7,7 +7,7 @@ package com.jalderix.nitro.camera
 
 import androidx.annotation.Keep
 import java.util.Objects
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 
 /**
  * Configures which Object types will be detected.
@@ -19,9 +19,9 @@ import annotations.GeneratedSpecAnnotation
   "ClassName", "JavaDefaultMethodsNotOverriddenByDelegation", "PrivatePropertyName",
   "ConstPropertyName", "MayBeConstant", "RedundantVisibilityModifier", "UnnecessaryOptInAnnotation"
 )
-@GeneratedSpecAnnotation
+@DoNotStrip
 @Keep
-data class ObjectOutputOptions(@field:GeneratedSpecAnnotation @field:Keep val enabledObjectTypes: Array<ScannedObjectType>) {
+data class ObjectOutputOptions(@field:DoNotStrip @field:Keep val enabledObjectTypes: Array<ScannedObjectType>) {
   // Compares the array by content, not by reference
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
@@ -38,7 +38,7 @@ data class ObjectOutputOptions(@field:GeneratedSpecAnnotation @field:Keep val en
   }
 
   companion object {
-    @GeneratedSpecAnnotation
+    @DoNotStrip
     @Keep
     @JvmStatic
     private fun fromCpp(enabledObjectTypes: Array<ScannedObjectType>): ObjectOutputOptions {

@@ -4,14 +4,14 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 import androidx.annotation.Keep
 import java.util.Objects
 
-@GeneratedSpecAnnotation
+@DoNotStrip
 @Keep
 data class PreviewStabilizationModeConstraint(
-        @GeneratedSpecAnnotation
+        @DoNotStrip
         @Keep val previewStabilizationMode: TargetStabilizationMode
 ) {
     override fun equals(other: Any?): Boolean {
@@ -27,7 +27,7 @@ data class PreviewStabilizationModeConstraint(
         // method on the class, and @Keep stops code shrinking from removing it.
         @JvmStatic
         @Keep
-        @GeneratedSpecAnnotation
+        @DoNotStrip
         private fun fromCpp(previewStabilizationMode: TargetStabilizationMode): PreviewStabilizationModeConstraint = PreviewStabilizationModeConstraint(previewStabilizationMode)
     }
 }

@@ -4,13 +4,13 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 import androidx.annotation.Keep
 
-@GeneratedSpecAnnotation
+@DoNotStrip
 @Keep
 enum class QualityPrioritization(
-        @GeneratedSpecAnnotation
+        @DoNotStrip
         @Keep val value: Int
 ) { SPEED(0), BALANCED(1), QUALITY(2);
     /**

@@ -3,16 +3,16 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 import androidx.annotation.Keep
 import java.util.Objects
 
-@GeneratedSpecAnnotation
+@DoNotStrip
 @Keep
 data class Range(
-        @GeneratedSpecAnnotation
+        @DoNotStrip
         @Keep val min: Double,
-        @GeneratedSpecAnnotation
+        @DoNotStrip
         @Keep val max: Double
 ) {
     override fun equals(other: Any?): Boolean {
@@ -29,7 +29,7 @@ data class Range(
     companion object {
         @JvmStatic
         @Keep
-        @GeneratedSpecAnnotation
+        @DoNotStrip
         private fun fromCpp(min: Double, max: Double): Range = Range(min, max)
     }
 }

@@ -3,13 +3,13 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 import androidx.annotation.Keep
 
-@GeneratedSpecAnnotation
+@DoNotStrip
 @Keep
 enum class RecorderFileType(
-        @GeneratedSpecAnnotation
+        @DoNotStrip
         @Keep val value: Int
 ) { MP4(0), MOV(1);
     companion object {}

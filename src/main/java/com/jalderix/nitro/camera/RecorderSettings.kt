@@ -4,20 +4,20 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 import androidx.annotation.Keep
 import java.util.Objects
 
-@GeneratedSpecAnnotation
+@DoNotStrip
 @Keep
 data class RecorderSettings(
-        @GeneratedSpecAnnotation
+        @DoNotStrip
         @Keep val location: HybridLocationSpec?,
-        @GeneratedSpecAnnotation
+        @DoNotStrip
         @Keep val filePath: String?,
-        @GeneratedSpecAnnotation
+        @DoNotStrip
         @Keep val maxDuration: Double?,
-        @GeneratedSpecAnnotation
+        @DoNotStrip
         @Keep val maxFileSize: Double?
 ) {
     override fun equals(other: Any?): Boolean {
@@ -36,7 +36,7 @@ data class RecorderSettings(
     companion object {
         @JvmStatic
         @Keep
-        @GeneratedSpecAnnotation
+        @DoNotStrip
         private fun fromCpp(location: HybridLocationSpec?, filePath: String?, maxDuration: Double?, maxFileSize: Double?): RecorderSettings = RecorderSettings(location, filePath, maxDuration, maxFileSize)
     }
 }

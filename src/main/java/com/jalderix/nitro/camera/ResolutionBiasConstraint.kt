@@ -4,14 +4,14 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 import androidx.annotation.Keep
 import java.util.Objects
 
-@GeneratedSpecAnnotation
+@DoNotStrip
 @Keep
 data class ResolutionBiasConstraint(
-        @GeneratedSpecAnnotation
+        @DoNotStrip
         @Keep val resolutionBias: HybridCameraOutputSpec
 ) {
     override fun equals(other: Any?): Boolean {
@@ -27,7 +27,7 @@ data class ResolutionBiasConstraint(
     companion object {
         @JvmStatic
         @Keep
-        @GeneratedSpecAnnotation
+        @DoNotStrip
         private fun fromCpp(resolutionBias: HybridCameraOutputSpec): ResolutionBiasConstraint = ResolutionBiasConstraint(resolutionBias)
     }
 }

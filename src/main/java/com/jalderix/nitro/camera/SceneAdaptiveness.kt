@@ -4,13 +4,13 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 import androidx.annotation.Keep
 
-@GeneratedSpecAnnotation
+@DoNotStrip
 @Keep
 enum class SceneAdaptiveness(
-        @GeneratedSpecAnnotation
+        @DoNotStrip
         @Keep val value: Int
 ) { CONTINUOUS(0), LOCKED(1);
     companion object {}

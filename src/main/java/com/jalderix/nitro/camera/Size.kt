@@ -3,16 +3,16 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 import androidx.annotation.Keep
 import java.util.Objects
 
-@GeneratedSpecAnnotation
+@DoNotStrip
 @Keep
 data class Size(
-        @GeneratedSpecAnnotation
+        @DoNotStrip
         @Keep val width: Double,
-        @GeneratedSpecAnnotation
+        @DoNotStrip
         @Keep val height: Double
 ) {
     override fun equals(other: Any?): Boolean {
@@ -28,7 +28,7 @@ data class Size(
     companion object {
         @JvmStatic
         @Keep
-        @GeneratedSpecAnnotation
+        @DoNotStrip
         private fun fromCpp(width: Double, height: Double): Size = Size(width, height)
     }
 }

@@ -4,13 +4,13 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 import androidx.annotation.Keep
 
-@GeneratedSpecAnnotation
+@DoNotStrip
 @Keep
 enum class TargetColorSpace(
-        @GeneratedSpecAnnotation
+        @DoNotStrip
         @Keep val value: Int
 ) { SRGB(0), DOLBY_VISION(1), P3_D65(2), HLG_BT2020(3), APPLE_LOG(4), APPLE_LOG_2(5);
     companion object {}

@@ -4,7 +4,7 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.DoNotStrip
+import com.facebook.proguard.annotations.DoNotStrip
 import androidx.annotation.Keep
 import java.util.Objects
 

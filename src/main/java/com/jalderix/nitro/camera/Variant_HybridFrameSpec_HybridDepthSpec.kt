@@ -5,7 +5,7 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.DoNotStrip
+import com.facebook.proguard.annotations.DoNotStrip
 
 @DoNotStrip
 sealed class Variant_HybridFrameSpec_HybridDepthSpec {

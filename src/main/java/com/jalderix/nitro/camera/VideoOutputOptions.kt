@@ -6,29 +6,29 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 import androidx.annotation.Keep
 import java.util.Objects
 
 @Keep
-@GeneratedSpecAnnotation
+@DoNotStrip
 data class VideoOutputOptions(
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   val targetResolution: Size,
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   val enableAudio: Boolean?,
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   val enablePersistentRecorder: Boolean?,
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   val enableHigherResolutionCodecs: Boolean?,
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   val targetBitRate: Double?,
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   val fileType: RecorderFileType?
 ) {
@@ -64,7 +64,7 @@ data class VideoOutputOptions(
 
   companion object {
     // Invoked from native code to construct the instance.
-    @GeneratedSpecAnnotation
+    @DoNotStrip
     @Keep
     @JvmStatic
     private fun fromCpp(

@@ -4,14 +4,14 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 import androidx.annotation.Keep
 import java.util.Objects
 
 @Keep
-@GeneratedSpecAnnotation
+@DoNotStrip
 data class VideoOutputSettings(
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   val codec: VideoCodec?
 ) {
@@ -30,7 +30,7 @@ data class VideoOutputSettings(
 
   companion object {
     // Invoked from native code to construct the instance.
-    @GeneratedSpecAnnotation
+    @DoNotStrip
     @Keep
     @JvmStatic
     private fun fromCpp(

@@ -5,14 +5,14 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 import androidx.annotation.Keep
 import java.util.Objects
 
 @Keep
-@GeneratedSpecAnnotation
+@DoNotStrip
 data class VideoStabilizationModeConstraint(
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   val videoStabilizationMode: TargetStabilizationMode
 ) {
@@ -34,7 +34,7 @@ data class VideoStabilizationModeConstraint(
 
   companion object {
     // Invoked from native code to construct the instance.
-    @GeneratedSpecAnnotation
+    @DoNotStrip
     @Keep
     @JvmStatic
     private fun fromCpp(

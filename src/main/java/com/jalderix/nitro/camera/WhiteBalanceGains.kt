@@ -4,27 +4,27 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 import androidx.annotation.Keep
 import java.util.Objects
 
 /**
  * A struct which can be created from C++ (WhiteBalanceGains).
  */
-@GeneratedSpecAnnotation
+@DoNotStrip
 @Keep
 data class WhiteBalanceGains
 /**
  * The order is red, blue, green, and fromCpp passes its arguments by position.
  */
 constructor(
-    @GeneratedSpecAnnotation
+    @DoNotStrip
     @Keep
     val redGain: Double,
-    @GeneratedSpecAnnotation
+    @DoNotStrip
     @Keep
     val blueGain: Double,
-    @GeneratedSpecAnnotation
+    @DoNotStrip
     @Keep
     val greenGain: Double
 )  {
@@ -45,7 +45,7 @@ constructor(
     ).contentDeepHashCode()
 
   companion object {
-    @GeneratedSpecAnnotation
+    @DoNotStrip
     @JvmStatic
     @Keep
     private fun fromCpp(redGain: Double, blueGain: Double, greenGain: Double): WhiteBalanceGains = 

@@ -4,17 +4,17 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 import androidx.annotation.Keep
 
 /**
  * An enum whose cases carry an integer value (WhiteBalanceMode).
  */
-@GeneratedSpecAnnotation
+@DoNotStrip
 @Keep
 enum class WhiteBalanceMode
 constructor(
-  @GeneratedSpecAnnotation
+  @DoNotStrip
   @Keep
   val value: Int
 ) {

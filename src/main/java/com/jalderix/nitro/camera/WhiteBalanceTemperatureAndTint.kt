@@ -4,21 +4,21 @@
  */
 package com.jalderix.nitro.camera
 
-import annotations.GeneratedSpecAnnotation
+import com.facebook.proguard.annotations.DoNotStrip
 import androidx.annotation.Keep
 import java.util.Objects
 
 /**
  * A struct which can be created from C++ (WhiteBalanceTemperatureAndTint).
  */
-@GeneratedSpecAnnotation
+@DoNotStrip
 @Keep
 data class WhiteBalanceTemperatureAndTint
 constructor(
-    @GeneratedSpecAnnotation
+    @DoNotStrip
     @Keep
     val temperature: Double,
-    @GeneratedSpecAnnotation
+    @DoNotStrip
     @Keep
     val tint: Double
 )  {
@@ -37,7 +37,7 @@ constructor(
     ).contentDeepHashCode()
 
   companion object {
-    @GeneratedSpecAnnotation
+    @DoNotStrip
     @JvmStatic
     @Keep
     private fun fromCpp(temperature: Double, tint: Double): WhiteBalanceTemperatureAndTint = 

@@ -9,7 +9,7 @@ import com.facebook.jni.HybridData
 import com.facebook.proguard.annotations.DoNotStrip
 import com.jalderix.nitro.core.HybridObject
 import com.jalderix.nitro.views.HybridView
-import jni.NativeMethod
+import dalvik.annotation.optimization.FastNative
 
 @Keep
 @DoNotStrip
@@ -28,7 +28,7 @@ abstract class HybridNitroImageViewSpec: HybridView() {
     constructor(javaPart: HybridNitroImageViewSpec): super(javaPart)
 
     // Implemented in C++
-    @NativeMethod
+    @FastNative
     external override fun initHybrid(): HybridData
   }
 }
