@@ -9,7 +9,6 @@ import androidx.media3.transformer.ExportResult;
 import androidx.media3.transformer.Transformer;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.HttpException;
 import com.bumptech.glide.load.engine.GlideException;
 import com.facebook.react.bridge.Arguments;
@@ -284,10 +283,10 @@ public class RewindModule extends ReactContextBaseJavaModule {
     }
 
     private void downloadFrame(String url, File destination) {
-        FutureTarget<Bitmap> target = ((RequestBuilder<Bitmap>) Glide.with(context)
+        FutureTarget<Bitmap> target = Glide.with(context)
                 .asBitmap()
                 .load(url)
-                .centerCrop())
+                .centerCrop()
                 .submit(RENDERED_FRAME_SIZE, RENDERED_FRAME_SIZE);
 
         // Through a temp file, so an interrupted write is never read as a frame.
@@ -295,7 +294,7 @@ public class RewindModule extends ReactContextBaseJavaModule {
 
         try {
             // Per-frame limit. A timeout here is reported as "Timed out after 20s".
-            Bitmap frame = (Bitmap) target.get(DOWNLOAD_TIMEOUT_SECONDS, TimeUnit.SECONDS);
+            Bitmap frame = target.get(DOWNLOAD_TIMEOUT_SECONDS, TimeUnit.SECONDS);
             try (FileOutputStream stream = SentryFileOutputStream.Factory.create(new FileOutputStream(temp), temp)) {
                 frame.compress(Bitmap.CompressFormat.JPEG, 90, stream);
             }
