@@ -16,7 +16,7 @@ import com.facebook.react.bridge.ReactContextBaseJavaModule;
 import com.facebook.react.bridge.ReactMethod;
 import com.facebook.react.bridge.ReadableArray;
 import com.facebook.react.bridge.WritableMap;
-import com.caltemex.Locket.DrawableIds;
+import com.caltemex.Locket.R;
 import com.caltemex.Locket.ReactArrayUtil;
 
 import io.sentry.android.core.SentryLogcatAdapter;
@@ -289,7 +289,7 @@ public class QrCodeModule extends ReactContextBaseJavaModule {
             final File shareFile = new File(directory, SHARE_PREFIX + hash + ".png");
             final Drawable logo = ContextCompat.getDrawable(
                     getReactApplicationContext(),
-                    DrawableIds.logo
+                    R.drawable.logo
             );
 
             if (logo == null) {

@@ -12,8 +12,8 @@ import com.facebook.react.uimanager.ReactStylesDiffMap
 import com.facebook.react.uimanager.SimpleViewManager
 import com.facebook.react.uimanager.StateWrapper
 import com.facebook.react.uimanager.ThemedReactContext
+import com.caltemex.Locket.R
 import com.jalderix.nitro.image.HybridImageView
-import resources.ViewTags
 import views.IViewRecycling
 
 class HybridNitroImageViewManager : SimpleViewManager<View>() {
@@ -28,10 +28,10 @@ class HybridNitroImageViewManager : SimpleViewManager<View>() {
 
   /**
    * To find the actual HybridViewHolder instance, we attach a tag to
-   * our Views through `ViewTags.hybridViewTag`.
+   * our Views through `R.id.hybrid_view_tag`.
    */
   private fun getHybridViewHolder(view: View): HybridViewHolder? {
-    val tag = view.getTag(ViewTags.hybridViewTag)
+    val tag = view.getTag(R.id.hybrid_view_tag)
     return tag as? HybridViewHolder
   }
 
@@ -40,7 +40,7 @@ class HybridNitroImageViewManager : SimpleViewManager<View>() {
     val view = hybridView.view
     // The tag is the only link from a View back to its HybridImageView, so every later callback
     // depends on it being set here.
-    view.setTag(ViewTags.hybridViewTag, HybridViewHolder(hybridView))
+    view.setTag(R.id.hybrid_view_tag, HybridViewHolder(hybridView))
     return view
   }
 

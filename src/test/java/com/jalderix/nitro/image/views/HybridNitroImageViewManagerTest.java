@@ -11,6 +11,7 @@ import android.widget.ImageView;
 
 import com.caltemex.Locket.MainActivity;
 import com.caltemex.Locket.MainApplication;
+import com.caltemex.Locket.R;
 import com.facebook.react.ReactNativeHost;
 import com.facebook.react.uimanager.StateWrapper;
 import com.facebook.react.uimanager.ThemedReactContext;
@@ -21,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import resources.ViewTags;
 
 /** The NitroImageView manager as the app's package registers it. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +38,7 @@ public class HybridNitroImageViewManagerTest {
     }
 
     private static HybridNitroImageViewManager.HybridViewHolder holder(View view) {
-        return (HybridNitroImageViewManager.HybridViewHolder) view.getTag(ViewTags.INSTANCE.getHybridViewTag());
+        return (HybridNitroImageViewManager.HybridViewHolder) view.getTag(R.id.hybrid_view_tag);
     }
 
     @Test
