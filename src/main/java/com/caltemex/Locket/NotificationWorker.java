@@ -63,8 +63,7 @@ public abstract class NotificationWorker extends Worker {
         }
 
         try {
-            NotificationManager manager =
-                    (NotificationManager) getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
+            NotificationManager manager = getApplicationContext().getSystemService(NotificationManager.class);
             int id = getNotificationId(data);
             String tag = data.get("tag");
             if ("true".equals(data.get("silent"))) {
